@@ -1,0 +1,24 @@
+package app.customer;
+
+import text.StringUtils;
+
+import androidx.databinding.Observable;
+
+public final class FieldChangeListener extends Observable.OnPropertyChangedCallback {
+    public final CustomerAddEntryViewModel owner;
+
+    public FieldChangeListener(CustomerAddEntryViewModel customerAddEntryViewModel) {
+        this.owner = customerAddEntryViewModel;
+    }
+
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(Observable observable, int propertyId) {
+        CustomerAddEntryViewModel customerAddEntryViewModel = this.owner;
+        // Only a blank amount clears the label and rebuilds the summary; a non-blank edit does
+        // nothing here.
+        if (observable == customerAddEntryViewModel.amount && StringUtils.isBlank((CharSequence) customerAddEntryViewModel.amount.get())) {
+            customerAddEntryViewModel.amountLabel.set("");
+            CustomerAddEntryViewModel.updateSummary(customerAddEntryViewModel);
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.dashboard;
+
+import app.cache.CacheIndex;
+import app.cashbook.CashbookAddEntryViewModel;
+import app.concurrent.TaskExecutor;
+import app.customer.CustomerAddEntryViewModel;
+import app.databinding.BottomSheetBinding;
+
+import app.donate.billing.PurchaseHolder;
+
+import app.drawer.DrawerFragment;
+import app.drawer.DrawerSection;
+import app.drawer.ListModel;
+import app.drawer.ResetTask;
+import app.entry.EntryCallback;
+import app.entry.EntryService;
+import app.entry.EntryTask;
+import app.entry.EntryWorker;
+import app.executor.ExecutorHolder;
+import app.future.ListenableFutureValue;
+import app.listener.MenuItemClickListener;
+import app.menu.MenuHost;
+import app.messaging.ServiceIntentTask;
+import app.result.ResultFuture;
+import app.state.EntryState;
+
+import app.support.ViewUtils;
+
+import app.tasks.BackgroundRunnable;
+import app.text.BindingTextWatcher;
+import app.toggle.ToggleTask;
+import app.ui.SheetClickHandler;
+import app.util.CurrencyFormatter;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.core.impl.CameraStateRegistry;
+import androidx.camera.core.impl.DeferrableSurfaces;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.video.internal.audio.AudioStream;
+import androidx.camera.video.internal.audio.SilentAudioStream;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.room.RoomTrackingLiveData;
+import androidx.room.RoomTrackingLiveData$observer$1;
+
+import com.lanvevan.mykhata.splash.SplashActivity;
+import com.google.android.gms.internal.measurement.A1;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+
+/**
+ * One Runnable type whose behaviour is chosen by id. Each id expects target to be a specific type,
+ * and a mismatch fails with ClassCastException in run(). Ids outside 0–28 fall to the default
+ * branch, which treats target as a FragmentActivity.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int id;
+    public final Object target;
+
+    public TaskRunnable(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Only case 5 reads this value, as the false result of its toggle.
+        boolean defaultFlag = false;
+        switch (this.id) {
+            case 0:
+                IntLongLongTask intLongLongTask = (IntLongLongTask) this.target;
+                // The sheet is shown at most once: the flag is written before inflating, so a
+                // failure while showing will not bring it back.
+                if (!A1.b.getBoolean("openFirstTime", false)) {
+                    A1.t("openFirstTime", true);
+                    // target is expected to be an IntLongLongTask whose target is a
+                    // BindingTextWatcher holding a WeakReference to a Context. If that reference
+                    // has been cleared, context is null here.
+                    Context context = (Context) ((WeakReference) ((BindingTextWatcher) intLongLongTask.target).target).get();
+                    SheetCallback sheetCallback = new SheetCallback(0);
+                    BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558470, null, false);
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
+                    bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
+                    ViewUtils.applyDialogInsets(bottomSheetDialog);
+                    bottomSheetBinding.setHandler(new SheetClickHandler(sheetCallback, bottomSheetDialog));
+                    bottomSheetDialog.show();
+                    return;
+                }
+                return;
+            case 1:
+                ((CashbookAddEntryViewModel) this.target).refresh();
+                return;
+            case 2:
+                EntryTask entryTask = (EntryTask) this.target;
+                ResultFuture resultFuture = entryTask.future;
+                // The future is released only while its state is neither finished nor cancelled.
+                // The scheduled handle is cleared either way, so a null future still clears it.
+                if (resultFuture != null) {
+                    EntryState entryState = (EntryState) resultFuture.target;
+                    if (!entryState.finished && !entryState.cancelled) {
+                        resultFuture.release();
+                    }
+                }
+                entryTask.scheduled = null;
+                return;
+            case 3:
+                ((EntryWorker) this.target).process();
+                return;
+            case 4:
+                EntryService service = ((EntryCallback) this.target).service;
+                // This posts a new task with id 28 to the service's scheduler instead of running
+                // the work inline here.
+                service.scheduler.post(new IntLongLongTask(service, 28));
+                return;
+            case 5:
+                ToggleTask toggleTask = (ToggleTask) this.target;
+                boolean flag = toggleTask.flag;
+                // Works out to flag && !pending. A set flag stays true only when nothing is
+                // pending, and an unset flag stays false.
+                toggleTask.flag = (!flag || !toggleTask.pending) && flag ? true : defaultFlag;
+                return;
+            case 6:
+                ((CustomerAddEntryViewModel) this.target).refresh();
+                return;
+            case 7:
+                ((CacheIndex) this.target).flush();
+                return;
+            case 8:
+                MenuHost menuHost = (MenuHost) this.target;
+                MenuItemClickListener menuItemClickListener = new MenuItemClickListener(menuHost, 19);
+                ((TaskExecutor) menuHost.executor).enqueue(menuItemClickListener);
+                return;
+            case 9:
+                PurchaseHolder purchaseHolder = (PurchaseHolder) this.target;
+                // Locking the deque keeps other writers from changing it while it is serialised.
+                // Each item is followed by the separator, so ["a","b"] with "," is stored as
+                // "a,b,". An empty deque stores "".
+                synchronized ((ArrayDeque) purchaseHolder.items) {
+                    SharedPreferences.Editor editor = ((SharedPreferences) purchaseHolder.prefs).edit();
+                    String key = (String) purchaseHolder.key;
+                    StringBuilder builder = new StringBuilder();
+                    for (String item : (ArrayDeque<String>) purchaseHolder.items) {
+                        builder.append(item);
+                        builder.append((String) purchaseHolder.separator);
+                    }
+                    // commit() writes synchronously on this thread and returns its result, which
+                    // is ignored here.
+                    editor.putString(key, builder.toString()).commit();
+                }
+                return;
+            case 10:
+                ServiceIntentTask serviceIntentTask = (ServiceIntentTask) this.target;
+                // Timeout path: completing the task with null releases whoever waits on it, even
+                // though the intent was not fully processed.
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + serviceIntentTask.intent.getAction() + " finishing.");
+                serviceIntentTask.taskSource.complete(null);
+                return;
+            case 11:
+                ((DrawerFragment) this.target).update();
+                return;
+            case 12:
+                ((DrawerSection) this.target).delegate.update();
+                return;
+            case 13:
+                ((ResetTask) this.target).delegate.update();
+                return;
+            case 14:
+                ((ListModel) this.target).loader.update();
+                return;
+            case 15:
+                Camera2CameraControl.d((Camera2CameraControl) this.target);
+                return;
+            case 16:
+                ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
+                return;
+            case 17:
+                ((CameraStateRegistry.OnConfigureAvailableListener) this.target).onConfigureAvailable();
+                return;
+            case 18:
+                DeferrableSurfaces.b((ListenableFutureValue) this.target);
+                return;
+            case 19:
+                Futures.g((CallbackToFutureAdapter.Completer) this.target);
+                return;
+            case 20:
+                DualSurfaceProcessor.d((DualSurfaceProcessor) this.target);
+                return;
+            case 21:
+                DualSurfaceProcessorNode.a((DualSurfaceProcessorNode) this.target);
+                return;
+            case 22:
+                ProcessCameraProvider.b((ProcessCameraProvider) this.target);
+                return;
+            case 23:
+                SilentAudioStream.a((AudioStream.AudioStreamCallback) this.target);
+                return;
+            case 24:
+                Carousel.a((Carousel) this.target);
+                return;
+            case 25:
+                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) this.target);
+                return;
+            case 26:
+                int i = SplashActivity.DEFAULT_INDEX;
+                // The splash work is handed to the shared background executor so it runs off the
+                // thread that executes this runnable.
+                BackgroundRunnable backgroundRunnable = new BackgroundRunnable((SplashActivity) this.target, 28);
+                ExecutorHolder.backgroundExecutor.submit(backgroundRunnable);
+                return;
+            case 27:
+                BottomAppBar.a((View) this.target);
+                return;
+            case 28:
+                ((ProgressDialog) this.target).dismiss();
+                return;
+            default:
+                // Fallback for unknown ids. target must be a FragmentActivity or the cast throws.
+                CurrencyFormatter.show((FragmentActivity) this.target, 1, "Something Wrong. Viewer not found");
+                return;
+        }
+    }
+}

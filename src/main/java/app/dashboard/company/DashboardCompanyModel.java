@@ -1,0 +1,27 @@
+package app.dashboard.company;
+
+import android.graphics.BitmapFactory;
+
+import androidx.databinding.ObservableField;
+
+import com.lanvevan.mykhata.dashboard.DashboardActivity;
+import com.lanvevan.mykhata.room.entity.Company;
+
+import databinding.ExecutorHolder;
+
+public final class DashboardCompanyModel implements viewmodel.BaseViewModel {
+    public final DashboardActivity activity;
+    public final ObservableField company = new ObservableField<>();
+    public final ObservableField logo = new ObservableField<>();
+    public final ObservableField summary = new ObservableField<>();
+
+    public DashboardCompanyModel(DashboardActivity activity, Company company) {
+        this.activity = activity;
+        this.company.set(company);
+        // The logo stays unset unless the check on the logo path passes. Decoding runs on the
+        // calling thread.
+        if (com.bumptech.glide.c_2.E(company.getCompanyLogo())) {this.logo.set(BitmapFactory.decodeFile(company.getCompanyLogo()));}
+        // The summary stays null until the background count task sets it.
+        ExecutorHolder.EXECUTOR.submit(new CompanySwitchTask(this, 0));
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanvevan.mykhata.room.entity.SupplierEntry;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.callback.ActionCallback;
+import app.click.ClickTarget;
+import app.entry.EntryOptionsModel;
+import app.ledger.EntryRowViewModel;
+import supplierreport.SupplierEntryViewModel;
+import app.support.ViewUtils;
+
+/**
+ * The kind value chooses the action, and target must hold the view model type that kind expects or
+ * the cast fails.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+  public ClickTarget target;
+  public final int kind;
+
+  public ActionClickListener(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch(kind) {
+      case 0 : {
+        // Shows the options bottom sheet for the clicked entry.
+        EntryRowViewModel viewModel = (EntryRowViewModel) this.target;
+        // The callback is built before the sheet so the options model can report back to the row's
+        // view model.
+        ActionCallback callback = new ActionCallback(viewModel, 24);
+        int entryId = viewModel.entry.id;
+        Context context = viewModel.context;
+        // The layout is inflated without a parent and not attached, because the bottom sheet
+        // becomes its parent.
+        EntryOptionsBinding binding = (EntryOptionsBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558488, null, false);
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
+        dialog.setContentView(binding.getRoot());
+        ViewUtils.prepareBottomSheet(dialog);
+        binding.setModel(new EntryOptionsModel(context, entryId, callback, dialog));
+        dialog.show();
+        return;
+      }
+      default : {
+        SupplierEntryViewModel viewModel = (SupplierEntryViewModel) this.target;
+        SupplierEntry entry = (SupplierEntry) viewModel.entry.get();
+        // A cleared entry makes the click do nothing.
+        if (entry != null) {
+          int personId = entry.getPersonId();
+          int isPurchasePayment = entry.getIsPurchasePayment();
+          int id = entry.getId();
+          com.google.android.gms.internal.measurement.V1_2.p(viewModel.activity, personId, isPurchasePayment, id, true);
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.A1;
+
+import currency.CurrencyViewModel;
+
+/**
+ * Mode 0 only dismisses the dialog. Every other mode first saves the symbol and both side flags,
+ * then dismisses and calls back.
+ */
+public final class CurrencyDialogClickListener implements android.view.View.OnClickListener {
+    /**
+     * Must be set before the first click; onClick reads it without a null check.
+     */
+    public CurrencyViewModel dialogState;
+
+    public final int mode;
+
+    public CurrencyDialogClickListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                dialogState.dialog.dismiss();
+                break;
+            }
+            default: {
+                String currencyValue = (String) dialogState.symbol.get();
+                A1.c.putString("currencySymbol", currencyValue);
+                A1.c.apply();
+                A1.t("currencySymbolLeftSide", dialogState.leftSide.get());
+                A1.t("currencySymbolRightSide", dialogState.rightSide.get());
+
+                dialogState.dialog.dismiss();
+                // The callback runs only after the dialog is dismissed.
+                dialogState.callback.onCurrencyChanged();
+                break;
+
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.functional;
+
+import functions.FunctionMarker;
+
+/**
+ * Declares no methods; it only carries the FunctionMarker type.
+ */
+public interface ListenerD extends FunctionMarker {}

@@ -1,0 +1,130 @@
+package app.rainbow;
+
+import pkcs.PrivateKeyInfo;
+
+import java.io.IOException;
+import java.security.PrivateKey;
+import java.util.Arrays;
+
+import app.tls.ByteArrays;
+
+import asn1.Asn1Integer;
+import asn1.Asn1Null;
+
+import keyspec.RainbowOids;
+import keyspec.RainbowPrivateKeyData;
+
+import keyutil.RainbowUtil;
+
+import layer.Layer;
+
+import x509.AlgorithmIdentifier;
+
+/**
+ * Rainbow private key, encoded as PKCS#8.
+ */
+public final class RainbowPrivateKey implements PrivateKey {
+
+	public final short[][] matrixA;
+	public final short[] vectorB;
+	public final short[][] matrixC;
+	public final short[] vectorD;
+	public final int[] layerSizes;
+	public final Layer[] layers;
+
+	public RainbowPrivateKey(short[][] matrixA, short[] vectorB, short[][] matrixC, short[] vectorD, int[] layerSizes, Layer[] layers) {
+		this.matrixA = matrixA;
+		this.vectorB = vectorB;
+		this.matrixC = matrixC;
+		this.vectorD = vectorD;
+		this.layerSizes = layerSizes;
+		this.layers = layers;
+	}
+
+	/**
+	 * All fields are compared by content, so two keys built from equal arrays are equal.
+	 */
+	@Override
+	public final boolean equals(Object other) {
+		if (other == null || !(other instanceof RainbowPrivateKey)) {
+			return false;
+		}
+
+		RainbowPrivateKey otherKey = (RainbowPrivateKey) other;
+
+		boolean eq = RainbowUtil.equalsMatrix(this.matrixA, otherKey.matrixA);
+		eq = eq && RainbowUtil.equalsMatrix(this.matrixC, otherKey.matrixC);
+		eq = eq && RainbowUtil.equalsVector(this.vectorB, otherKey.vectorB);
+		eq = eq && RainbowUtil.equalsVector(this.vectorD, otherKey.vectorD);
+		eq = eq && Arrays.equals(this.layerSizes, otherKey.layerSizes);
+
+		// The lengths are checked first so the loop below cannot index past the other key's array.
+		if (this.layers.length != otherKey.layers.length) {
+			return false;
+		}
+
+		// Uses &= rather than returning early, so every layer is compared even after a mismatch.
+		for (int i = this.layers.length - 1; i >= 0; i--) {
+			eq &= this.layers[i].equals(otherKey.layers[i]);
+		}
+
+		return eq;
+	}
+
+	@Override
+	public final String getAlgorithm() {
+
+		return "Rainbow";
+	}
+
+	@Override
+	public final byte[] getEncoded() {
+		RainbowPrivateKeyData maPrivKey = new RainbowPrivateKeyData();
+		maPrivKey.formatVersion = new Asn1Integer(1L);
+		maPrivKey.matrixA = RainbowUtil.convertMatrix(this.matrixA);
+		maPrivKey.vectorB = RainbowUtil.convertVector(this.vectorB);
+		maPrivKey.matrixC = RainbowUtil.convertMatrix(this.matrixC);
+		maPrivKey.vectorD = RainbowUtil.convertVector(this.vectorD);
+		// Each layer size is narrowed to a byte, so sizes above 127 become negative and those
+		// above 255 wrap.
+		byte[] layers = new byte[this.layerSizes.length];
+		for (int i = 0; i < this.layerSizes.length; i++) {
+			layers[i] = (byte) this.layerSizes[i];
+		}
+		maPrivKey.layerSizes = layers;
+		maPrivKey.layers = this.layers;
+
+		try {
+			AlgorithmIdentifier algId = new AlgorithmIdentifier(
+					RainbowOids.RAINBOW, Asn1Null.INSTANCE);
+			PrivateKeyInfo pki = new PrivateKeyInfo(algId, maPrivKey,null,null);
+			return pki.getEncoded();
+		} catch (IOException ex) {
+			// An encoding failure returns null rather than throwing, so callers must check the
+			// result.
+			return null;
+		}
+	}
+
+	@Override
+	public final String getFormat() {
+		return "PKCS#8";
+	}
+
+	@Override
+	public final int hashCode() {
+		// Each step multiplies by 37 before adding the next part. For example, one layer starts
+		// the hash at 37.
+		int hash = this.layers.length * 37;
+		hash = (hash + ByteArrays.hashMatrix(this.matrixA)) * 37;
+		hash = (hash + ByteArrays.hashVector(this.vectorB)) * 37;
+		hash = (hash + ByteArrays.hashMatrix(this.matrixC)) * 37;
+		hash = (hash + ByteArrays.hashVector(this.vectorD)) * 37;
+		hash = hash + ByteArrays.hashInts(this.layerSizes);
+		for (int i = this.layers.length - 1; i >= 0; i--) {
+			hash = hash * 37 + layers[i].hashCode();
+		}
+
+		return hash;
+	}
+}

@@ -1,0 +1,11 @@
+package app.task;
+
+import binding.BaseViewModel;
+
+/**
+ * A list row with no data; its layout comes from the adapter's type map.
+ */
+public final class EmptyItem
+    implements BaseViewModel {
+
+}

@@ -1,0 +1,16 @@
+package backup.ui;
+
+import android.app.Activity;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Holds only the activity so that layouts bound to this view model can reach it.
+ */
+public final class ActivityWrapper implements BaseViewModel {
+    public final Activity activity;
+
+    public ActivityWrapper(Activity activity) {
+        this.activity = activity;
+    }
+}

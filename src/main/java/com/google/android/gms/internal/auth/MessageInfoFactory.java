@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.auth;
+
+/**
+ * isSupported should be checked before calling messageInfoFor.
+ */
+public interface MessageInfoFactory {
+    MessageInfo messageInfoFor(Class<?> cls);
+
+    boolean isSupported(Class<?> cls);
+}

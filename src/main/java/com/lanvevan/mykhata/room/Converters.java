@@ -1,0 +1,28 @@
+package com.lanvevan.mykhata.room;
+
+import I2.o_2;
+
+import androidx.room.TypeConverter;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public class Converters {
+
+    @TypeConverter
+    public static List<Integer> fromString(String value) {
+        Type listType = new TypeToken<List<Integer>>() {}.getType();
+        return (List<Integer>) new o_2().c(listType, value);
+    }
+
+    @TypeConverter
+    public static String fromList(List<Integer> list) {
+        // A null list is saved as an empty string rather than as SQL NULL.
+        if (list == null){
+            return "";
+        }
+        return new o_2().k(list);
+    }
+}

@@ -1,0 +1,48 @@
+package supplierreport;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableField;
+
+import com.google.android.gms.internal.measurement.A1;
+
+import daterange.DateBounds;
+import daterange.DateRange;
+
+import dates.DateUtils;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Builds the period text for a date range; bounds are stored but not read here.
+ */
+public final class PeriodLabel implements BaseViewModel {
+    public final ObservableField label = new ObservableField();
+    public final Context context;
+    public DateRange range;
+    public final DateBounds bounds;
+
+    public PeriodLabel(Context context, DateRange range, DateBounds bounds) {
+        this.context = context;
+        this.range = range;
+        this.bounds = bounds;
+        updateLabel();
+    }
+
+    // Type 5 uses the default label, types 1 and 2 show a month, others a start - end span
+    public final void updateLabel() {
+        DateRange range = this.range;
+        int type = range.type;
+        ObservableField observableField = this.label;
+        if (type != 5) {
+            if (type == 1 || type == 2) {
+                observableField.set(A1.k("MMMM yyyy", range.start));
+                return;
+            }
+            // Example: a span shows as "01 Jan 24 - 31 Jan 24".
+            observableField.set(A1.k("dd MMM yy", this.range.start) + " - " + A1.k("dd MMM yy", this.range.end));
+            return;
+        }
+        observableField.set(DateUtils.defaultLabel());
+    }
+}

@@ -1,0 +1,15 @@
+package ui.account;
+
+import androidx.databinding.ObservableField;
+
+import binding.BindableModel;
+
+public final class AccountTitleViewModel implements BindableModel {
+
+    public final ObservableField<String> title = new ObservableField<>();
+
+    public AccountTitleViewModel() {
+        // Fixed title text, set once when the model is built.
+        title.set("myKhata - Manage Account");
+    }
+}
