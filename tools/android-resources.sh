@@ -7,7 +7,9 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/classes" "$T/test-classes" "$T/aar" "$T/generated-sources/r"
+R_OUT=${R_OUT:-$T/generated-sources/r}     # the census writes its own copy
+AP_OUT=${AP_OUT:-$T/resources.ap_}
+mkdir -p "$T/classes" "$T/test-classes" "$T/aar" "$R_OUT"
 
 unpack() { # aar, class output folder
   local aar=$1 out=$2 name dir
@@ -46,4 +48,4 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   --auto-add-overlay --extra-packages "$extra" -I "$FW" \
-  -J "$T/generated-sources/r" -F "$T/resources.ap_"
+  -J "$R_OUT" -F "$AP_OUT"
