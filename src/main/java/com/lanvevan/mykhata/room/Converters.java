@@ -1,9 +1,8 @@
 package com.lanvevan.mykhata.room;
 
-import I2.o_2;
-
 import androidx.room.TypeConverter;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -14,7 +13,7 @@ public class Converters {
     @TypeConverter
     public static List<Integer> fromString(String value) {
         Type listType = new TypeToken<List<Integer>>() {}.getType();
-        return (List<Integer>) new o_2().c(listType, value);
+        return (List<Integer>) new Gson().fromJson(value, listType);
     }
 
     @TypeConverter
@@ -23,6 +22,6 @@ public class Converters {
         if (list == null){
             return "";
         }
-        return new o_2().k(list);
+        return new Gson().toJson(list);
     }
 }

@@ -421,7 +421,7 @@ public final class CashbookEntryDao_Impl implements CashbookEntryDao {
     }
   }
 
-  private static Object deleteByCompanyAndPerson(final int companyId, final int personId,
+  public static Object deleteByCompanyAndPerson(final int companyId, final int personId,
       final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM cashbookentry WHERE cashbookEntryCompanyId = ? AND cashbookEntryPersonId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -574,7 +574,7 @@ public final class CashbookEntryDao_Impl implements CashbookEntryDao {
     }
   }
 
-  private static CashbookEntry findByCompanyAndId(final int companyId, final int id,
+  public static CashbookEntry findByCompanyAndId(final int companyId, final int id,
       final SQLiteConnection _connection) {
     // Filtering on the company as well as the id means an id from another company returns null.
     final String _sql = "SELECT * FROM cashbookentry WHERE cashbookEntryCompanyId = ? AND cashbookEntryId = ?";
@@ -717,5 +717,218 @@ public final class CashbookEntryDao_Impl implements CashbookEntryDao {
     } finally {
       _stmt.close();
     }
+  }
+
+  private static List<CashbookEntry> readEntriesPlaceholder(final SQLiteStatement _stmt) {
+    final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryId");
+    final int _colAmount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryAmount");
+    final int _colDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryDate");
+    final int _colDateDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryDateDay");
+    final int _colDateMonth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryDateMonth");
+    final int _colDateYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryDateYear");
+    final int _colDateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryDateTimestamp");
+    final int _colCurrentDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryCurrentDateTime");
+    final int _colTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryTime");
+    final int _colSignature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntrySignature");
+    final int _colBillNo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryBillNo");
+    final int _colNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryNote");
+    final int _colPersonId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryPersonId");
+    final int _colCompanyId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryCompanyId");
+    final int _colTags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryTagsMap");
+    final int _colFilesMap = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryFilesMap");
+    final int _colCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryCategoryId");
+    final int _colColorType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryColorType");
+    final int _colColorOne = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryColorOne");
+    final int _colColorTwo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryColorTwo");
+    final int _colInRecycleBin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryInRecycleBin");
+    final int _colIsCashInOut = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryIsCashInOut");
+    final int _colPaymentMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cashbookEntryPaymentMode");
+    final List<CashbookEntry> _result = new ArrayList<CashbookEntry>();
+    while (_stmt.step()) {
+      final CashbookEntry _tmp = new CashbookEntry();
+      _tmp.setId((int) _stmt.getLong(_colId));
+      _tmp.setAmount(_stmt.getDouble(_colAmount));
+      _tmp.setDate(_stmt.isNull(_colDate) ? null : _stmt.getText(_colDate));
+      _tmp.setDateDay((int) _stmt.getLong(_colDateDay));
+      _tmp.setDateMonth((int) _stmt.getLong(_colDateMonth));
+      _tmp.setDateYear((int) _stmt.getLong(_colDateYear));
+      _tmp.setDateTimestamp(_stmt.getLong(_colDateTimestamp));
+      _tmp.setCurrentDateTime(_stmt.isNull(_colCurrentDateTime) ? null : _stmt.getText(_colCurrentDateTime));
+      _tmp.setTime(_stmt.isNull(_colTime) ? null : _stmt.getText(_colTime));
+      _tmp.setSignature(_stmt.isNull(_colSignature) ? null : _stmt.getText(_colSignature));
+      _tmp.setBillNo(_stmt.isNull(_colBillNo) ? null : _stmt.getText(_colBillNo));
+      _tmp.setNote(_stmt.isNull(_colNote) ? null : _stmt.getText(_colNote));
+      _tmp.setPersonId((int) _stmt.getLong(_colPersonId));
+      _tmp.setCompanyId((int) _stmt.getLong(_colCompanyId));
+      _tmp.setTags(MapConverters.stringToMapIntString(_stmt.isNull(_colTags) ? null : _stmt.getText(_colTags)));
+      _tmp.setFilesMap(MapConverters.stringToMapIntString(_stmt.isNull(_colFilesMap) ? null : _stmt.getText(_colFilesMap)));
+      _tmp.setCategoryId((int) _stmt.getLong(_colCategoryId));
+      _tmp.setColorType((int) _stmt.getLong(_colColorType));
+      _tmp.setColorOne(_stmt.isNull(_colColorOne) ? null : _stmt.getText(_colColorOne));
+      _tmp.setColorTwo(_stmt.isNull(_colColorTwo) ? null : _stmt.getText(_colColorTwo));
+      _tmp.setInRecycleBin((int) _stmt.getLong(_colInRecycleBin));
+      _tmp.setIsCashInOut((int) _stmt.getLong(_colIsCashInOut));
+      _tmp.setPaymentMode((int) _stmt.getLong(_colPaymentMode));
+      _result.add(_tmp);
+    }
+    return _result;
+  }
+
+  public static List<CashbookEntry> selectByCompanyAndPerson(final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryCompanyId = ? AND cashbookEntryPersonId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByCompanyPersonUpToTimestamp(final int companyId, final int personId, final long endTimestamp, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryCompanyId = ? AND cashbookEntryPersonId = ? AND cashbookEntryDateTimestamp <= ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      _stmt.bindLong(3, endTimestamp);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByDateDayMonthYear(final int day, final int month, final int year, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryDateDay = ? AND cashbookEntryDateMonth = ? AND cashbookEntryDateYear = ?");
+    try {
+      _stmt.bindLong(1, day);
+      _stmt.bindLong(2, month);
+      _stmt.bindLong(3, year);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByCompanyBetweenTimestamps(final int companyId, final long startTimestamp, final long endTimestamp, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryCompanyId = ? AND cashbookEntryDateTimestamp BETWEEN ? AND ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, startTimestamp);
+      _stmt.bindLong(3, endTimestamp);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectAll(final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry");
+    try {
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByPersonLive(final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryPersonId = ?");
+    try {
+      _stmt.bindLong(1, personId);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByCompanyAndPersonLive(final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryCompanyId = ? AND cashbookEntryPersonId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByCompanyBetweenTimestampsLive(final int companyId, final long startTimestamp, final long endTimestamp, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryCompanyId = ? AND cashbookEntryDateTimestamp BETWEEN ? AND ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, startTimestamp);
+      _stmt.bindLong(3, endTimestamp);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByCompanyPersonBetween(final int companyId, final int personId, final long startTimestamp, final long endTimestamp, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryCompanyId = ? AND cashbookEntryPersonId = ? AND cashbookEntryDateTimestamp BETWEEN ? AND ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      _stmt.bindLong(3, startTimestamp);
+      _stmt.bindLong(4, endTimestamp);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByCompanyLive(final int companyId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryCompanyId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CashbookEntry> selectByMonthAndYear(final int month, final int year, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM cashbookentry WHERE cashbookEntryDateMonth = ? AND cashbookEntryDateYear = ?");
+    try {
+      _stmt.bindLong(1, month);
+      _stmt.bindLong(2, year);
+      return readEntriesPlaceholder(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Object writeCurrentDate(final String currentDate, final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("UPDATE cashbookentry SET cashbookEntryCurrentDateTime = ? WHERE cashbookEntryCompanyId = ? AND cashbookEntryPersonId = ?");
+    try {
+      if (currentDate == null) {
+        _stmt.bindNull(1);
+      } else {
+        _stmt.bindText(1, currentDate);
+      }
+      _stmt.bindLong(2, companyId);
+      _stmt.bindLong(3, personId);
+      _stmt.step();
+      return null;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Object runInsert(final CashbookEntryDao_Impl dao, final CashbookEntry cashbookEntry,
+      final SQLiteConnection _connection) {
+    dao.__insertAdapterOfCashbookEntry.insert(_connection, cashbookEntry);
+    return null;
+  }
+
+  public static Object runUpdate(final CashbookEntryDao_Impl dao, final CashbookEntry cashbookEntry,
+      final SQLiteConnection _connection) {
+    dao.__updateAdapterOfCashbookEntry.handle(_connection, cashbookEntry);
+    return null;
+  }
+
+  public static Object runDelete(final CashbookEntryDao_Impl dao, final CashbookEntry cashbookEntry,
+      final SQLiteConnection _connection) {
+    dao.__deleteAdapterOfCashbookEntry.handle(_connection, cashbookEntry);
+    return null;
   }
 }

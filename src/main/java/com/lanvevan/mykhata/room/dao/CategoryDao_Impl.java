@@ -11,6 +11,7 @@ import com.lanvevan.mykhata.room.entity.Category;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room DAO implementation that binds Category fields to SQLite statements by position.
@@ -194,5 +195,23 @@ public final class CategoryDao_Impl implements CategoryDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  public static Object runInsert(final CategoryDao_Impl dao, final Category category,
+      final SQLiteConnection _connection) {
+    dao.__insertAdapterOfCategory.insert(_connection, category);
+    return null;
+  }
+
+  public static Object runUpdate(final CategoryDao_Impl dao, final Category category,
+      final SQLiteConnection _connection) {
+    dao.__updateAdapterOfCategory.handle(_connection, category);
+    return null;
+  }
+
+  public static Object runDelete(final CategoryDao_Impl dao, final Category category,
+      final SQLiteConnection _connection) {
+    dao.__deleteAdapterOfCategory.handle(_connection, category);
+    return null;
   }
 }

@@ -25,12 +25,12 @@ public final /* synthetic */ class CompanyWrite implements Function1 {
         SQLiteConnection it = (SQLiteConnection) obj;
         switch (this.kind) {
             case 0:
-                return CompanyDao_Impl.updateCompany(this.dao, this.company, it);
+                return CompanyDao_Impl.performUpdate(this.dao, this.company, it);
             case 1:
-                return CompanyDao_Impl.insertCompany(this.dao, this.company, it);
+                return CompanyDao_Impl.performInsert(this.dao, this.company, it);
             // Any unexpected kind deletes the company.
             default:
-                return CompanyDao_Impl.deleteCompany(this.dao, this.company, it);
+                return CompanyDao_Impl.performDelete(this.dao, this.company, it);
         }
     }
 }

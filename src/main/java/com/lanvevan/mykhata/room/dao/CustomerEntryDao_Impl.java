@@ -15,6 +15,7 @@ import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CustomerEntryDao_Impl implements CustomerEntryDao {
@@ -1786,5 +1787,187 @@ public final class CustomerEntryDao_Impl implements CustomerEntryDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private static List<CustomerEntry> readEntries(final SQLiteStatement _stmt) {
+    final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryId");
+    final int _colAmount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryAmount");
+    final int _colDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryDate");
+    final int _colDateDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryDateDay");
+    final int _colDateMonth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryDateMonth");
+    final int _colDateYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryDateYear");
+    final int _colDateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryDateTimestamp");
+    final int _colCurrentDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryCurrentDateTime");
+    final int _colTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryTime");
+    final int _colSignature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntrySignature");
+    final int _colBillNo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryBillNo");
+    final int _colNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryNote");
+    final int _colPersonId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryPersonId");
+    final int _colCompanyId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryCompanyId");
+    final int _colTags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryTagsMap");
+    final int _colFilesMap = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryFilesMap");
+    final int _colCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryCategoryId");
+    final int _colColorType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryColorType");
+    final int _colColorOne = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryColorOne");
+    final int _colColorTwo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryColorTwo");
+    final int _colInRecycleBin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryInRecycleBin");
+    final int _colIsGaveGot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerEntryIsGaveGot");
+    final List<CustomerEntry> _result = new ArrayList<CustomerEntry>();
+    while (_stmt.step()) {
+      final CustomerEntry _item = new CustomerEntry();
+      _item.setId((int) _stmt.getLong(_colId));
+      _item.setAmount(_stmt.getDouble(_colAmount));
+      _item.setDate(_stmt.isNull(_colDate) ? null : _stmt.getText(_colDate));
+      _item.setDateDay((int) _stmt.getLong(_colDateDay));
+      _item.setDateMonth((int) _stmt.getLong(_colDateMonth));
+      _item.setDateYear((int) _stmt.getLong(_colDateYear));
+      _item.setDateTimestamp(_stmt.getLong(_colDateTimestamp));
+      _item.setCurrentDateTime(_stmt.isNull(_colCurrentDateTime) ? null : _stmt.getText(_colCurrentDateTime));
+      _item.setTime(_stmt.isNull(_colTime) ? null : _stmt.getText(_colTime));
+      _item.setSignature(_stmt.isNull(_colSignature) ? null : _stmt.getText(_colSignature));
+      _item.setBillNo(_stmt.isNull(_colBillNo) ? null : _stmt.getText(_colBillNo));
+      _item.setNote(_stmt.isNull(_colNote) ? null : _stmt.getText(_colNote));
+      _item.setPersonId((int) _stmt.getLong(_colPersonId));
+      _item.setCompanyId((int) _stmt.getLong(_colCompanyId));
+      _item.setTags(MapConverters.stringToMapIntString(_stmt.isNull(_colTags) ? null : _stmt.getText(_colTags)));
+      _item.setFilesMap(MapConverters.stringToMapIntString(_stmt.isNull(_colFilesMap) ? null : _stmt.getText(_colFilesMap)));
+      _item.setCategoryId((int) _stmt.getLong(_colCategoryId));
+      _item.setColorType((int) _stmt.getLong(_colColorType));
+      _item.setColorOne(_stmt.isNull(_colColorOne) ? null : _stmt.getText(_colColorOne));
+      _item.setColorTwo(_stmt.isNull(_colColorTwo) ? null : _stmt.getText(_colColorTwo));
+      _item.setInRecycleBin((int) _stmt.getLong(_colInRecycleBin));
+      _item.setIsGaveGot((int) _stmt.getLong(_colIsGaveGot));
+      _result.add(_item);
+    }
+    return _result;
+  }
+
+  public static List<CustomerEntry> selectEntriesForPerson(final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customerentry WHERE customerEntryCompanyId = ? AND customerEntryPersonId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      return readEntries(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static CustomerEntry selectEntryById(final int companyId, final int entryId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customerentry WHERE customerEntryCompanyId = ? AND customerEntryId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, entryId);
+      final List<CustomerEntry> _rows = readEntries(_stmt);
+      return _rows.isEmpty() ? null : _rows.get(0);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Integer countEntriesForPerson(final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM customerentry WHERE customerEntryCompanyId = ? AND customerEntryPersonId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      return _stmt.step() ? (int) _stmt.getLong(0) : 0;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Object deleteEntriesForPerson(final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("DELETE FROM customerentry WHERE customerEntryCompanyId = ? AND customerEntryPersonId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      _stmt.step();
+      return null;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CustomerEntry> observeEntriesForPerson(final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customerentry WHERE customerEntryCompanyId = ? AND customerEntryPersonId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      return readEntries(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CustomerEntry> listUpToTimestamp(final int companyId, final int personId, final long timestamp, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customerentry WHERE customerEntryCompanyId = ? AND customerEntryPersonId = ? AND customerEntryDateTimestamp <= ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      _stmt.bindLong(3, timestamp);
+      return readEntries(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CustomerEntry> listByPersonInRange(final int companyId, final int personId, final long startTimestamp, final long endTimestamp, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customerentry WHERE customerEntryCompanyId = ? AND customerEntryPersonId = ? AND customerEntryDateTimestamp BETWEEN ? AND ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      _stmt.bindLong(3, startTimestamp);
+      _stmt.bindLong(4, endTimestamp);
+      return readEntries(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<CustomerEntry> listInRange(final int companyId, final long startTimestamp, final long endTimestamp, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM customerentry WHERE customerEntryCompanyId = ? AND customerEntryDateTimestamp BETWEEN ? AND ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, startTimestamp);
+      _stmt.bindLong(3, endTimestamp);
+      return readEntries(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Object writeCurrentDate(final String currentDate, final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("UPDATE customerentry SET customerEntryCurrentDateTime = ? WHERE customerEntryCompanyId = ? AND customerEntryPersonId = ?");
+    try {
+      if (currentDate == null) {
+        _stmt.bindNull(1);
+      } else {
+        _stmt.bindText(1, currentDate);
+      }
+      _stmt.bindLong(2, companyId);
+      _stmt.bindLong(3, personId);
+      _stmt.step();
+      return null;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Object runInsert(final CustomerEntryDao_Impl dao, final CustomerEntry customerEntry,
+      final SQLiteConnection _connection) {
+    dao.__insertAdapterOfCustomerEntry.insert(_connection, customerEntry);
+    return null;
+  }
+
+  public static Object runUpdate(final CustomerEntryDao_Impl dao, final CustomerEntry customerEntry,
+      final SQLiteConnection _connection) {
+    dao.__updateAdapterOfCustomerEntry.handle(_connection, customerEntry);
+    return null;
+  }
+
+  public static Object runDelete(final CustomerEntryDao_Impl dao, final CustomerEntry customerEntry,
+      final SQLiteConnection _connection) {
+    dao.__deleteAdapterOfCustomerEntry.handle(_connection, customerEntry);
+    return null;
   }
 }

@@ -11,6 +11,7 @@ import com.lanvevan.mykhata.room.entity.Group;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room DAO implementation that binds Group fields to SQLite statements by position.
@@ -164,5 +165,23 @@ public final class GroupDao_Impl implements GroupDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  public static Object runInsert(final GroupDao_Impl dao, final Group group,
+      final SQLiteConnection _connection) {
+    dao.__insertAdapterOfGroup.insert(_connection, group);
+    return null;
+  }
+
+  public static Object runUpdate(final GroupDao_Impl dao, final Group group,
+      final SQLiteConnection _connection) {
+    dao.__updateAdapterOfGroup.handle(_connection, group);
+    return null;
+  }
+
+  public static Object runDelete(final GroupDao_Impl dao, final Group group,
+      final SQLiteConnection _connection) {
+    dao.__deleteAdapterOfGroup.handle(_connection, group);
+    return null;
   }
 }

@@ -29,13 +29,13 @@ public final /* synthetic */ class IntIntLongQuery implements Function1 {
         SQLiteConnection it = (SQLiteConnection) obj;
         switch (this.kind) {
             case 0:
-                return CashbookEntryDao_Impl.listUpToTimestamp(this.companyId, this.personId, this.timestamp, it);
+                return CashbookEntryDao_Impl.selectByCompanyPersonUpToTimestamp(this.companyId, this.personId, this.timestamp, it);
             case 1:
                 return CustomerEntryDao_Impl.listUpToTimestamp(this.companyId, this.personId, this.timestamp, it);
             // Values outside 0 and 1 also land here, so a bad kind quietly queries supplier
             // entries.
             default:
-                return SupplierEntryDao_Impl.listUpToTimestamp(this.companyId, this.personId, this.timestamp, it);
+                return SupplierEntryDao_Impl.listByCompanyPersonUpToStatement(this.companyId, this.personId, this.timestamp, it);
         }
     }
 }

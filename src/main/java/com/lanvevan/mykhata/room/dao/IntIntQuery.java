@@ -28,7 +28,7 @@ public final /* synthetic */ class IntIntQuery implements Function1 {
         SQLiteConnection it = (SQLiteConnection) obj;
         switch (this.kind) {
             case 0:
-                return CashbookEntryDao_Impl.selectByCompanyAndPersonLocked(this.companyId, this.personId, it);
+                return CashbookEntryDao_Impl.selectByCompanyAndPersonLive(this.companyId, this.personId, it);
             case 1:
                 return CashbookEntryDao_Impl.selectByMonthAndYear(this.companyId, this.personId, it);
             case 2:
@@ -59,18 +59,17 @@ public final /* synthetic */ class IntIntQuery implements Function1 {
             case 14:
                 return PersonDao_Impl.findPersonByCompanyAndId(this.companyId, this.personId, it);
             case 15:
-                return SupplierEntryDao_Impl.listByCompanyPerson(this.companyId, this.personId, it);
+                return SupplierEntryDao_Impl.listByCompanyPersonStatement(this.companyId, this.personId, it);
             case 16:
-                return SupplierEntryDao_Impl.getEntryByCompanyAndId(this.companyId, this.personId, it);
-            // This target lists person before company. The values are passed in company, person
-            // order, so whether they line up depends on that method's own parameter order.
+                return SupplierEntryDao_Impl.getEntryByCompanyAndIdStatement(this.companyId, this.personId, it);
+            // This target lists person before company, so the two values are passed in that order.
             case 17:
-                return SupplierEntryDao_Impl.countByPersonAndCompany(this.companyId, this.personId, it);
+                return SupplierEntryDao_Impl.countByPersonAndCompanyStatement(this.personId, this.companyId, it);
             case 18:
-                return SupplierEntryDao_Impl.deleteByCompanyAndPerson(this.companyId, this.personId, it);
+                return SupplierEntryDao_Impl.deleteByCompanyAndPersonStatement(this.companyId, this.personId, it);
             // Any kind above 18 runs this query too.
             default:
-                return SupplierEntryDao_Impl.listByCompanyAndPerson(this.companyId, this.personId, it);
+                return SupplierEntryDao_Impl.listByCompanyAndPersonStatement(this.companyId, this.personId, it);
         }
     }
 }

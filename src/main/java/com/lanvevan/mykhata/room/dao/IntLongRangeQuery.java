@@ -33,14 +33,14 @@ public final /* synthetic */ class IntLongRangeQuery implements Function1 {
         switch (this.kind) {
             case 0:
                 it = (SQLiteConnection) obj;
-                return CashbookEntryDao_Impl.listByPersonInRange(this.companyId, this.personId, this.startTimestamp, this.endTimestamp, it);
+                return CashbookEntryDao_Impl.selectByCompanyPersonBetween(this.companyId, this.personId, this.startTimestamp, this.endTimestamp, it);
             case 1:
                 it = (SQLiteConnection) obj;
                 return CustomerEntryDao_Impl.listByPersonInRange(this.companyId, this.personId, this.startTimestamp, this.endTimestamp, it);
             // Any kind other than 0 or 1 falls through to the supplier query.
             default:
                 it = (SQLiteConnection) obj;
-                return SupplierEntryDao_Impl.listByPersonInRange(this.companyId, this.personId, this.startTimestamp, this.endTimestamp, it);
+                return SupplierEntryDao_Impl.listByCompanyPersonBetweenStatement(this.companyId, this.personId, this.startTimestamp, this.endTimestamp, it);
         }
     }
 }

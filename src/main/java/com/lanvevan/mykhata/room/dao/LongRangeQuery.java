@@ -31,17 +31,17 @@ public final /* synthetic */ class LongRangeQuery implements Function1 {
         switch (this.kind) {
             case 0:
                 it = (SQLiteConnection) obj;
-                return CashbookEntryDao_Impl.listInRange(this.companyId, this.startTimestamp, this.endTimestamp, it);
+                return CashbookEntryDao_Impl.selectByCompanyBetweenTimestamps(this.companyId, this.startTimestamp, this.endTimestamp, it);
             case 1:
                 it = (SQLiteConnection) obj;
-                return CashbookEntryDao_Impl.loadInRange(this.companyId, this.startTimestamp, this.endTimestamp, it);
+                return CashbookEntryDao_Impl.selectByCompanyBetweenTimestampsLive(this.companyId, this.startTimestamp, this.endTimestamp, it);
             case 2:
                 it = (SQLiteConnection) obj;
                 return CustomerEntryDao_Impl.listInRange(this.companyId, this.startTimestamp, this.endTimestamp, it);
             // Every kind above 2 also reaches the supplier query.
             default:
                 it = (SQLiteConnection) obj;
-                return SupplierEntryDao_Impl.listInRange(this.companyId, this.startTimestamp, this.endTimestamp, it);
+                return SupplierEntryDao_Impl.listByCompanyBetweenStatement(this.companyId, this.startTimestamp, this.endTimestamp, it);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.lanvevan.mykhata.room.entity.Person;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Implements PersonDao against the `person` table. Every adapter and query below depends on the
@@ -1617,5 +1618,169 @@ public final class PersonDao_Impl implements PersonDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  private static List<Person> readPersons(final SQLiteStatement _stmt) {
+    final int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personId");
+    final int _colName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personName");
+    final int _colIsCustomerSupplier = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personIsCustomerSupplier");
+    final int _colMobile = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personMobileNo");
+    final int _colProfileImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personProfileImage");
+    final int _colCompanyId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personCompanyId");
+    final int _colEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personEmail");
+    final int _colAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personAddress");
+    final int _colUpiId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personUpiId");
+    final int _colBankName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personBankName");
+    final int _colAccountNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personAccountNumber");
+    final int _colIfscCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personIfscCode");
+    final int _colAccountHolderName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personAccountHolderName");
+    final int _colDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personDate");
+    final int _colCurrentDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personCurrentDateTime");
+    final int _colCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personCategoryId");
+    final int _colGroupId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personGroupId");
+    final int _colFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personFavorite");
+    final int _colAutoSendSms = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personAutoSendSms");
+    final int _colInRecycleBin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personInRecycleBin");
+    final int _colReminderDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personReminderDate");
+    final int _colReminderDateTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personReminderDateTimestamp");
+    final int _colReminderDateDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personReminderDateDay");
+    final int _colReminderDateMonth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personReminderDateMonth");
+    final int _colReminderDateYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personReminderDateYear");
+    final int _colGovernmentID = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "personGovernmentID");
+    final List<Person> _result = new ArrayList<Person>();
+    while (_stmt.step()) {
+      final Person _item = new Person();
+      _item.setId((int) _stmt.getLong(_colId));
+      _item.setName(_stmt.isNull(_colName) ? null : _stmt.getText(_colName));
+      _item.setIsCustomerSupplier((int) _stmt.getLong(_colIsCustomerSupplier));
+      _item.setMobile(_stmt.isNull(_colMobile) ? null : _stmt.getText(_colMobile));
+      _item.setProfileImage(_stmt.isNull(_colProfileImage) ? null : _stmt.getText(_colProfileImage));
+      _item.setCompanyId((int) _stmt.getLong(_colCompanyId));
+      _item.setEmail(_stmt.isNull(_colEmail) ? null : _stmt.getText(_colEmail));
+      _item.setAddress(_stmt.isNull(_colAddress) ? null : _stmt.getText(_colAddress));
+      _item.setUpiId(_stmt.isNull(_colUpiId) ? null : _stmt.getText(_colUpiId));
+      _item.setBankName(_stmt.isNull(_colBankName) ? null : _stmt.getText(_colBankName));
+      _item.setAccountNumber(_stmt.isNull(_colAccountNumber) ? null : _stmt.getText(_colAccountNumber));
+      _item.setIfscCode(_stmt.isNull(_colIfscCode) ? null : _stmt.getText(_colIfscCode));
+      _item.setAccountHolderName(_stmt.isNull(_colAccountHolderName) ? null : _stmt.getText(_colAccountHolderName));
+      _item.setDate(_stmt.isNull(_colDate) ? null : _stmt.getText(_colDate));
+      _item.setCurrentDateTime(_stmt.isNull(_colCurrentDateTime) ? null : _stmt.getText(_colCurrentDateTime));
+      _item.setCategoryId((int) _stmt.getLong(_colCategoryId));
+      _item.setGroupId((int) _stmt.getLong(_colGroupId));
+      _item.setFavorite((int) _stmt.getLong(_colFavorite));
+      _item.setAutoSendSms((int) _stmt.getLong(_colAutoSendSms));
+      _item.setInRecycleBin((int) _stmt.getLong(_colInRecycleBin));
+      _item.setReminderDate(_stmt.isNull(_colReminderDate) ? null : _stmt.getText(_colReminderDate));
+      _item.setReminderDateTimestamp(_stmt.getLong(_colReminderDateTimestamp));
+      _item.setReminderDateDay((int) _stmt.getLong(_colReminderDateDay));
+      _item.setReminderDateMonth((int) _stmt.getLong(_colReminderDateMonth));
+      _item.setReminderDateYear((int) _stmt.getLong(_colReminderDateYear));
+      _item.setGovernmentID(_stmt.isNull(_colGovernmentID) ? null : _stmt.getText(_colGovernmentID));
+      _result.add(_item);
+    }
+    return _result;
+  }
+
+  public static Integer countPersonsByCompanyAndType(final int companyId, final int isCustomerSupplier, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM person WHERE personCompanyId = ? AND personIsCustomerSupplier = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, isCustomerSupplier);
+      return _stmt.step() ? (int) _stmt.getLong(0) : 0;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<Person> listPersonsByCompanyAndType(final int companyId, final int isCustomerSupplier, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM person WHERE personCompanyId = ? AND personIsCustomerSupplier = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, isCustomerSupplier);
+      return readPersons(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static List<Person> loadPersonsByCompanyAndType(final int companyId, final int isCustomerSupplier, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM person WHERE personCompanyId = ? AND personIsCustomerSupplier = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, isCustomerSupplier);
+      return readPersons(_stmt);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Person findPersonByCompanyAndId(final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM person WHERE personCompanyId = ? AND personId = ?");
+    try {
+      _stmt.bindLong(1, companyId);
+      _stmt.bindLong(2, personId);
+      final List<Person> _rows = readPersons(_stmt);
+      return _rows.isEmpty() ? null : _rows.get(0);
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Object writeCurrentDate(final String currentDate, final int companyId, final int personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("UPDATE person SET personCurrentDateTime = ? WHERE personCompanyId = ? AND personId = ?");
+    try {
+      if (currentDate == null) {
+        _stmt.bindNull(1);
+      } else {
+        _stmt.bindText(1, currentDate);
+      }
+      _stmt.bindLong(2, companyId);
+      _stmt.bindLong(3, personId);
+      _stmt.step();
+      return null;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Object updateReminderDateFields(final String reminderDate,
+      final long reminderTimestamp, final int companyId, final int personId, final int day,
+      final int month, final int year, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("UPDATE person SET personReminderDate = ?, personReminderDateTimestamp = ?, personReminderDateDay = ?, personReminderDateMonth = ?, personReminderDateYear = ? WHERE personCompanyId = ? AND personId = ?");
+    try {
+      if (reminderDate == null) {
+        _stmt.bindNull(1);
+      } else {
+        _stmt.bindText(1, reminderDate);
+      }
+      _stmt.bindLong(2, reminderTimestamp);
+      _stmt.bindLong(3, day);
+      _stmt.bindLong(4, month);
+      _stmt.bindLong(5, year);
+      _stmt.bindLong(6, companyId);
+      _stmt.bindLong(7, personId);
+      _stmt.step();
+      return null;
+    } finally {
+      _stmt.close();
+    }
+  }
+
+  public static Object insertPerson(final PersonDao_Impl dao, final Person person,
+      final SQLiteConnection _connection) {
+    dao.__insertAdapter.insert(_connection, person);
+    return null;
+  }
+
+  public static Object updatePerson(final PersonDao_Impl dao, final Person person,
+      final SQLiteConnection _connection) {
+    dao.__updateAdapter.handle(_connection, person);
+    return null;
+  }
+
+  public static Object deletePerson(final PersonDao_Impl dao, final Person person,
+      final SQLiteConnection _connection) {
+    dao.__deleteAdapter.handle(_connection, person);
+    return null;
   }
 }

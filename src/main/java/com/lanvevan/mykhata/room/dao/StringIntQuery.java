@@ -42,7 +42,7 @@ public final /* synthetic */ class StringIntQuery implements Function1 {
             // Any kind outside 0 to 2 updates supplier entries.
             default: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                return SupplierEntryDao_Impl.updateCurrentDateTime(this.key, this.companyId, this.personId, connection);
+                return SupplierEntryDao_Impl.updateCurrentDateTimeStatement(this.key, this.companyId, this.personId, connection);
             }
         }
     }

@@ -4,10 +4,10 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.lanvevan.mykhata.room.entity.SupplierEntry;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of the supplier entry DAO operations on a connection, chosen by {@code operation}. */
-public final class SupplierEntryDaoAction implements UnaryFunction {
+public final class SupplierEntryDaoAction implements Function1 {
   /**
    * Selects the call in invoke: 0 deletes, 1 updates, and every other value, negative or large
    * ones included, inserts.

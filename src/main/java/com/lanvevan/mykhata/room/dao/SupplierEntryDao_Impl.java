@@ -416,7 +416,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
    * Loads all entries for a company and person. No ORDER BY is used, so the list order is whatever
    * SQLite returns. With no matches the list is empty, never null.
    */
-  private static List<SupplierEntry> listByCompanyAndPersonStatement(final int companyId,
+  static List<SupplierEntry> listByCompanyAndPersonStatement(final int companyId,
       final int personId, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM supplierentry WHERE supplierEntryCompanyId = ? AND supplierEntryPersonId = ?";
     // The statement is closed in finally, so it is released even when a bind, a column lookup or a
@@ -589,7 +589,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
    * Same row mapping as the company-and-person list, with an added inclusive timestamp limit bound
    * as the third parameter.
    */
-  private static List<SupplierEntry> listByCompanyPersonUpToStatement(final int companyId,
+  static List<SupplierEntry> listByCompanyPersonUpToStatement(final int companyId,
       final int personId, final long newTimestamp, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM supplierentry WHERE supplierEntryCompanyId = ? AND supplierEntryPersonId = ? AND supplierEntryDateTimestamp <= ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -750,7 +750,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
    * COUNT(*) always returns exactly one row. The fallback to 0 only covers a step that yields
    * nothing.
    */
-  private static Integer countByPersonAndCompanyStatement(final int personId, final int companyId,
+  static Integer countByPersonAndCompanyStatement(final int personId, final int companyId,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT COUNT(*) FROM supplierentry WHERE supplierEntryPersonId = ? AND supplierEntryCompanyId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -776,7 +776,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
    * The bind order is text, then company, then person, matching the three placeholders in the SQL.
    * The Java parameters arrive in a different order.
    */
-  private static Object updateCurrentDateTimeStatement(final String currentDate, final int companyId,
+  static Object updateCurrentDateTimeStatement(final String currentDate, final int companyId,
       final int personId, final SQLiteConnection _connection) {
     final String _sql = "UPDATE supplierentry SET supplierEntryCurrentDateTime = ? WHERE supplierEntryCompanyId = ? AND supplierEntryPersonId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -817,7 +817,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
     return null;
   }
 
-  private static Object deleteByCompanyAndPersonStatement(final int companyId, final int personId,
+  static Object deleteByCompanyAndPersonStatement(final int companyId, final int personId,
       final SQLiteConnection _connection) {
     final String _sql = "DELETE FROM supplierentry WHERE supplierEntryCompanyId = ? AND supplierEntryPersonId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -837,7 +837,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
    * Reads at most one row. Because the id is part of the match, a second row cannot be returned
    * for an existing id.
    */
-  private static SupplierEntry getEntryByCompanyAndIdStatement(final int companyId, final int entryId,
+  static SupplierEntry getEntryByCompanyAndIdStatement(final int companyId, final int entryId,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM supplierentry WHERE supplierEntryCompanyId = ? AND supplierEntryId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -1615,7 +1615,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
    * Same SQL and mapping as listByCompanyAndPersonStatement. It is kept separate because this one
    * feeds LiveData.
    */
-  private static List<SupplierEntry> listByCompanyPersonStatement(final int companyId, final int personId,
+  static List<SupplierEntry> listByCompanyPersonStatement(final int companyId, final int personId,
       final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM supplierentry WHERE supplierEntryCompanyId = ? AND supplierEntryPersonId = ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -1772,7 +1772,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
    * BETWEEN includes both ends. For example, with start 100 and end 200, rows stamped 100, 150 and
    * 200 all match.
    */
-  private static List<SupplierEntry> listByCompanyBetweenStatement(final int companyId, final long start,
+  static List<SupplierEntry> listByCompanyBetweenStatement(final int companyId, final long start,
       final long end, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM supplierentry WHERE supplierEntryCompanyId = ? AND supplierEntryDateTimestamp BETWEEN ? AND ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -1933,7 +1933,7 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
    * The four parameters are bound in SQL order: company, person, start, end. Both range ends are
    * inclusive.
    */
-  private static List<SupplierEntry> listByCompanyPersonBetweenStatement(final int companyId,
+  static List<SupplierEntry> listByCompanyPersonBetweenStatement(final int companyId,
       final int personId, final long start, final long end, final SQLiteConnection _connection) {
     final String _sql = "SELECT * FROM supplierentry WHERE supplierEntryCompanyId = ? AND supplierEntryPersonId = ? AND supplierEntryDateTimestamp BETWEEN ? AND ?";
     final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -2245,5 +2245,23 @@ public final class SupplierEntryDao_Impl implements SupplierEntryDao {
     } finally {
       _stmt.close();
     }
+  }
+
+  public static Object insertEntryBlocking(final SupplierEntryDao_Impl dao, final SupplierEntry supplierEntry,
+      final SQLiteConnection _connection) {
+    dao.__insertAdapterOfSupplierEntry.insert(_connection, supplierEntry);
+    return null;
+  }
+
+  public static Object updateEntryBlocking(final SupplierEntryDao_Impl dao, final SupplierEntry supplierEntry,
+      final SQLiteConnection _connection) {
+    dao.__updateAdapterOfSupplierEntry.handle(_connection, supplierEntry);
+    return null;
+  }
+
+  public static Object deleteEntryBlocking(final SupplierEntryDao_Impl dao, final SupplierEntry supplierEntry,
+      final SQLiteConnection _connection) {
+    dao.__deleteAdapterOfSupplierEntry.handle(_connection, supplierEntry);
+    return null;
   }
 }

@@ -4,10 +4,10 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.lanvevan.mykhata.room.entity.Tag;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of the tag DAO operations on a connection, chosen by {@code operation}. */
-public final class TagDaoAction implements UnaryFunction {
+public final class TagDaoAction implements Function1 {
   /**
    * Selects the call in invoke: 0 updates, 1 inserts, and any other value deletes, so an unknown
    * code removes the tag.

@@ -11,6 +11,7 @@ import com.lanvevan.mykhata.room.entity.Tag;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room implementation of TagDao. Every call runs blocking on the calling thread through
@@ -166,5 +167,23 @@ public final class TagDao_Impl implements TagDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  public static Object insertWithConnection(final TagDao_Impl dao, final Tag tag,
+      final SQLiteConnection _connection) {
+    dao.__insertAdapterOfTag.insert(_connection, tag);
+    return null;
+  }
+
+  public static Object updateWithConnection(final TagDao_Impl dao, final Tag tag,
+      final SQLiteConnection _connection) {
+    dao.__updateAdapterOfTag.handle(_connection, tag);
+    return null;
+  }
+
+  public static Object deleteWithConnection(final TagDao_Impl dao, final Tag tag,
+      final SQLiteConnection _connection) {
+    dao.__deleteAdapterOfTag.handle(_connection, tag);
+    return null;
   }
 }
