@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 
-import errors.CryptoException;
+import org.bouncycastle.crypto.io.InvalidCipherTextIOException;
 
 /**
  * Reads ciphertext from the wrapped stream in chunks of up to 512 bytes. Plaintext is served from
@@ -117,7 +117,7 @@ public final class DecryptingInputStream extends FilterInputStream {
         return bufferLimit;
     }
 
-    public byte[] finishCipher() throws CryptoException {
+    public byte[] finishCipher() throws InvalidCipherTextIOException {
         try {
             if (!finished) {
                 // Set before doFinal, so the cipher is finalized at most once, even if doFinal
@@ -129,7 +129,7 @@ public final class DecryptingInputStream extends FilterInputStream {
             }
             return null;
         } catch (GeneralSecurityException e) {
-            throw new CryptoException(e);
+            throw new InvalidCipherTextIOException("Error finalising cipher", e);
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.provider.ContactsContract;
 
-import permission.PermissionCallback;
-import format.CurrencyFormatter;
+import permissions.PermissionCallback;
+import util.CurrencyFormatter;
 import app.support.ViewUtils;
 
 import com.lanvevan.mykhata.khata.person.add.AddPersonActivity;

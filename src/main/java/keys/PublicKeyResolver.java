@@ -1,6 +1,6 @@
 package keys;
 
-import keydata.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 import java.security.PublicKey;
@@ -11,5 +11,5 @@ import java.security.PublicKey;
  */
 public interface PublicKeyResolver
 {
-	PublicKey resolvePublicKey(PublicKeyInfo keyInfo) throws IOException;
+	PublicKey resolvePublicKey(SubjectPublicKeyInfo keyInfo) throws IOException;
 }

@@ -8,7 +8,7 @@ import com.lanvevan.mykhata.room.entity.Person;
 
 import java.util.concurrent.ExecutorService;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 import viewmodel.BaseViewModel;
 
 /**

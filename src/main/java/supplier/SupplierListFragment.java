@@ -1,12 +1,12 @@
 package supplier;
 
-import listener.MenuItemClickListener;
+import app.listener.MenuItemClickListener;
 
 import app.databinding.ListScreenBinding;
 import app.khata.report.EntryAdapter;
 import app.tasks2.TaskRunnable;
 import base.BaseFragment;
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -5,7 +5,7 @@ import androidx.databinding.Observable;
 import java.util.concurrent.ExecutorService;
 
 import app.tasks2.TaskRunnable;
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 /**
  * Reloads the supplier list whenever the observed property changes.

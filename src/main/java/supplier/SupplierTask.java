@@ -10,7 +10,7 @@ import com.lanvevan.mykhata.room.entity.SupplierEntry;
 
 import java.util.List;
 
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 /**
  * Runs one database job for a supplier detail screen on a background thread.

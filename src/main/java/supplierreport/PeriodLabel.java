@@ -6,10 +6,10 @@ import androidx.databinding.ObservableField;
 
 import com.google.android.gms.internal.measurement.A1;
 
-import daterange.DateBounds;
-import daterange.DateRange;
+import filter.ReportFilter;
+import filter.ReportFilterListener;
 
-import dates.DateUtils;
+import app.helpers.DateUtils;
 
 import viewmodel.BaseViewModel;
 
@@ -19,10 +19,10 @@ import viewmodel.BaseViewModel;
 public final class PeriodLabel implements BaseViewModel {
     public final ObservableField label = new ObservableField();
     public final Context context;
-    public DateRange range;
-    public final DateBounds bounds;
+    public ReportFilter range;
+    public final ReportFilterListener bounds;
 
-    public PeriodLabel(Context context, DateRange range, DateBounds bounds) {
+    public PeriodLabel(Context context, ReportFilter range, ReportFilterListener bounds) {
         this.context = context;
         this.range = range;
         this.bounds = bounds;
@@ -31,7 +31,7 @@ public final class PeriodLabel implements BaseViewModel {
 
     // Type 5 uses the default label, types 1 and 2 show a month, others a start - end span
     public final void updateLabel() {
-        DateRange range = this.range;
+        ReportFilter range = this.range;
         int type = range.type;
         ObservableField observableField = this.label;
         if (type != 5) {

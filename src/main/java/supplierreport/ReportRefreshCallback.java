@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 
 import com.lanvevan.mykhata.khata.supplier.report.SupplierReportActivity;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import app.tasks2.TaskRunnable;
 

@@ -9,7 +9,7 @@ import com.lanvevan.mykhata.khata.supplier.report.SupplierReportActivity;
 
 import app.dashboard.ClickActionListener;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import app.ledger.EditorActionHandler;
 
@@ -25,6 +25,8 @@ public final class ReportViewModel {
     public final ObservableField emptyTitle = new ObservableField();
     public final ObservableField emptyMessage = new ObservableField("");
     public final ObservableBoolean hasEntries = new ObservableBoolean(true);
+    public final ObservableField entries = new ObservableField();
+    public final ObservableField person = new ObservableField();
     public final AccountViewModel dateRange = new AccountViewModel();
     public final ClickActionListener refreshAction = new ClickActionListener(this, 18);
     public final EditorActionHandler clickHandler = new EditorActionHandler(this, 3);

@@ -7,9 +7,9 @@ import com.lanvevan.mykhata.room.entity.Company;
 
 import java.util.List;
 
-import daterange.DateRange;
+import filter.ReportFilter;
 
-import functions.SingleArgFunction;
+import androidx.arch.core.util.Function;
 
 import app.tasks2.TaskRunnable;
 
@@ -17,7 +17,7 @@ import app.tasks2.TaskRunnable;
  * Maps a list to the supplier-entry query picked by variant; the list argument is read but never
  * used, so the query rests only on company, activity and variant.
  */
-public final class SupplierEntriesSource implements SingleArgFunction {
+public final class SupplierEntriesSource implements Function {
     public final int variant;
     public final TaskRunnable source;
     public final Company company;
@@ -31,7 +31,7 @@ public final class SupplierEntriesSource implements SingleArgFunction {
     // 0: company entries in the date range, 1: all company entries,
     // 2: person's entries in the date range, otherwise: all of the person's entries
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         int i = this.variant;
         List list = (List) obj;
         switch (i) {
@@ -43,7 +43,7 @@ public final class SupplierEntriesSource implements SingleArgFunction {
                 int companyId = this.company.getCompanyId();
                 // The range is read at call time, so each invocation uses the activity's current
                 // state rather than the one at construction.
-                DateRange range = supplierReportActivity.state;
+                ReportFilter range = supplierReportActivity.period;
                 return supplierEntryDao.listLiveData(companyId, range.start, range.end);
             case 1:
                 SupplierReportActivity supplierReportActivity2 = (SupplierReportActivity) this.source.payload;
@@ -55,7 +55,7 @@ public final class SupplierEntriesSource implements SingleArgFunction {
                 // Unlike the company variants, this query is also filtered by the activity's
                 // customerId.
                 int i2 = supplierReportActivity3.customerId;
-                DateRange range2 = supplierReportActivity3.state;
+                ReportFilter range2 = supplierReportActivity3.period;
                 return supplierEntryDao2.listLiveData(companyId2, i2, range2.start, range2.end);
             default:
                 SupplierReportActivity supplierReportActivity4 = (SupplierReportActivity) this.source.payload;

@@ -9,11 +9,11 @@ import com.lanvevan.mykhata.room.entity.SupplierEntry;
 import java.util.ArrayList;
 import java.util.Map;
 
-import attachments.AttachmentAdapter;
-import attachments.FileAttachment;
-import attachments.SignatureAttachment;
+import supplier.entry.SupplierFilesAdapter;
+import supplier.entry.SupplierImagePreview;
+import supplier.entry.SupplierImageThumbnail;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 /**
  * Background loader for an entry view model; variant 0 runs first and chains variant 1.
@@ -58,15 +58,15 @@ public final class SupplierEntryTask implements Runnable {
                         // Keys are assumed to be 0 to size-1; a gap yields a null path for that
                         // slot and a key at or past size is skipped.
                         for (int i = 0; i < filesMap.size(); i++) {
-                            arrayList.add(new FileAttachment(context, filesMap.get(Integer.valueOf(i))));
+                            arrayList.add(new SupplierImagePreview(context, filesMap.get(Integer.valueOf(i))));
                         }
                     }
                     // The signature is added last, after all files, so it always ends the
                     // attachment list.
                     if (com.bumptech.glide.c_2.E(supplierEntry2.getSignature())) {
-                        arrayList.add(new SignatureAttachment(context, supplierEntry2.getSignature()));
+                        arrayList.add(new SupplierImageThumbnail(context, supplierEntry2.getSignature()));
                     }
-                    AttachmentAdapter adapter = new AttachmentAdapter(arrayList);
+                    SupplierFilesAdapter adapter = new SupplierFilesAdapter(arrayList);
                     // The adapter is set even when the list is empty, so the view always gets one.
                     supplierEntryViewModel2.files.set(adapter);
                     return;

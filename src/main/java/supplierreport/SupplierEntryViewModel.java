@@ -9,7 +9,7 @@ import com.lanvevan.mykhata.room.entity.SupplierEntry;
 
 import app.tasks.BindingHelper;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import viewmodel.BaseViewModel;
 

@@ -6,9 +6,9 @@ import androidx.databinding.ObservableField;
 
 import java.util.List;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
-import app.task.MultiTask;
+import task.EntryTask;
 
 import viewmodel.BaseViewModel;
 
@@ -32,7 +32,7 @@ public final class SupplierSummaryViewModel implements BaseViewModel {
         this.context = context;
         // The totals are computed off the main thread from the given list, so observers first see
         // zeros.
-        MultiTask multiTask = new MultiTask(13, this, list);
+        EntryTask multiTask = new EntryTask(13, this, list);
         ExecutorHolder.backgroundExecutor.submit(multiTask);
     }
 }

@@ -9,7 +9,7 @@ import app.tasks.WorkRunnable;
 
 import futures.FailureResult;
 import futures.FutureResult;
-import futures.ListenableFutureValue;
+import com.google.common.util.concurrent.ListenableFuture;
 import futures.SuccessResult;
 
 import errors.ExecutionError;
@@ -61,8 +61,8 @@ import app.tasks2.TaskRunnable;
 import app.auth.BillingBroadcastManager;
 import app.support.ViewUtils;
 import app.support.NumberUtils;
-import currency.CurrencyFormatter;
-import dates.DateUtils;
+import util.CurrencyFormatter;
+import app.helpers.DateUtils;
 import imaging.GlideRequestContext;
 import ipc.parcel.MessengerClient;
 import ipc.parcel.MessengerRequest;
@@ -71,25 +71,26 @@ import sequential.SequentialExecutor;
 import dispatch.TaskQueue;
 import result.ResultFuture;
 import contexts.ExecutorLog;
-import customer.CustomerAddEntryViewModel;
+import app.customer.CustomerAddEntryViewModel;
 import report.pdf.CustomerReportViewModel;
 import report.pdf.CustomerReportSummary;
 import report.pdf.CustomerReportItem;
 import supplierreport.PeriodLabel;
 import supplierreport.SupplierEntryViewModel;
-import supplierreport.SupplierReportSummary;
-import supplierledger.SupplierBalanceViewModel;
-import supplierledger.SupplierDateHeader;
-import supplierledger.SupplierLedgerSummary;
+import supplierreport.*;
+import supplier.entry.SupplierBalanceViewModel;
+import supplier.SupplierDateHeader;
+import supplier.entry.*;
 import supplier.SupplierSummaryViewModel;
 import supplier.SupplierListFragment;
 import supplier.SupplierDetailViewModel;
 import person.AddPersonViewModel;
-import supplierentry.CacheIndex;
-import helpers.AddPersonCallback;
-import helpers.ExecutorHolder;
+import app.cache.CacheIndex;
+import databinding.AddPersonCallback;
+import databinding.ExecutorHolder;
 import ui.account.DematViewModel;
 import ui.DialogClickAction;
+import app.task.SummaryViewModel;
 import results.ResultPayload;
 import events.BroadcastEvent;
 import handlers.ResultHandler;
@@ -247,9 +248,9 @@ public final class EntryTask implements Runnable {
      */
     private void reportPurchaseError() {
         BillingEventHandler handler = (BillingEventHandler) payload;
-        BillingBroadcastManager eventLogger = handler.eventLogger;
+        BillingEventHandler.BillingLog eventLogger = handler.logger;
         PurchaseResult purchaseResult = BillingConstants.purchaseResult;
-        eventLogger.reportError(ErrorLogger.create(24, 9, purchaseResult));
+        eventLogger.log(ErrorLogger.createLog(24, 9, purchaseResult));
         H0_2 unused = J0_2.i;
         com.google.android.gms.internal.play_billing.b emptyList = com.google.android.gms.internal.play_billing.b.r;
         ((BillingFlowHandler) target).handlePurchasesResult(purchaseResult, emptyList);
@@ -285,7 +286,7 @@ public final class EntryTask implements Runnable {
         BroadcastListenerHolder listenerHolder = (BroadcastListenerHolder) handler.broadcaster.listenerHolder;
         if (listenerHolder.listener != null) {
             BroadcastListenerHolder listenerHolder2 = (BroadcastListenerHolder) handler.broadcaster.listenerHolder;
-            listenerHolder2.listener.onPurchaseResult(purchaseResult, null);
+            listenerHolder2.listener.onPurchasesUpdated(purchaseResult, null);
         } else {
             BillingBroadcastManager broadcastManager = handler.broadcaster;
             broadcastManager.getClass();
@@ -390,15 +391,15 @@ public final class EntryTask implements Runnable {
                         }
                     }
                     SummaryViewModel vm = (SummaryViewModel) target;
-                    vm.totalGave.set(CurrencyFormatter.format(totalGave));
-                    vm.totalGot.set(CurrencyFormatter.format(totalGot));
+                    vm.totalGave.set(CurrencyFormatter.round(totalGave));
+                    vm.totalGot.set(CurrencyFormatter.round(totalGot));
                     // Positive means more was given than got. For example, gave 1500 and got 400
                     // gives a balance of 1100, shown as 1100 with "You will give"; gave 400 and
                     // got 1500 shows 1100 with "You will get".
                     double balance = totalGave - totalGot;
                     // The sign is dropped for display; the direction is carried only by
                     // balanceText and the colour.
-                    vm.balance.set(Math.abs(CurrencyFormatter.format(balance)));
+                    vm.balance.set(Math.abs(CurrencyFormatter.round(balance)));
                     if (balance > 0.0) {
                         vm.balanceText.set("You will give");
                         vm.isLoading.set(false);
@@ -429,7 +430,7 @@ public final class EntryTask implements Runnable {
                     customerAddEntryViewModel.entry = new CustomerEntry();
                 }
 
-                Person person = (Person) customerAddEntryViewModel.personField.get();
+                Person person = (Person) customerAddEntryViewModel.selectedPerson.get();
                 if (person != null) {
                     Activity context = customerAddEntryViewModel.activity;
                     AppRoomDatabase db = AppRoomDatabase.getInstance(context);
@@ -437,34 +438,34 @@ public final class EntryTask implements Runnable {
                     if (company != null) {
                         customerAddEntryViewModel.entry.setCompanyId(company.getCompanyId());
                         customerAddEntryViewModel.entry.setPersonId(person.getId());
-                        customerAddEntryViewModel.entry.setIsGaveGot(customerAddEntryViewModel.isGaveGot);
+                        customerAddEntryViewModel.entry.setIsGaveGot(customerAddEntryViewModel.transactionType);
                         // Amount text that does not parse is stored as zero rather than rejecting
                         // the entry.
-                        customerAddEntryViewModel.entry.setAmount(NumberUtils.parseDoubleOrZero((String) customerAddEntryViewModel.amountText.get()));
-                        customerAddEntryViewModel.entry.setNote((String) customerAddEntryViewModel.noteText.get());
-                        customerAddEntryViewModel.entry.setBillNo((String) customerAddEntryViewModel.billNoText.get());
-                        customerAddEntryViewModel.entry.setDateDay(customerAddEntryViewModel.dateDay);
-                        customerAddEntryViewModel.entry.setDateMonth(customerAddEntryViewModel.dateMonth);
-                        customerAddEntryViewModel.entry.setDateYear(customerAddEntryViewModel.dateYear);
-                        customerAddEntryViewModel.entry.setDateTimestamp(customerAddEntryViewModel.dateTimestamp);
-                        customerAddEntryViewModel.entry.setDate((String) customerAddEntryViewModel.dateText.get());
+                        customerAddEntryViewModel.entry.setAmount(NumberUtils.parseDoubleOrZero((String) customerAddEntryViewModel.amount.get()));
+                        customerAddEntryViewModel.entry.setNote((String) customerAddEntryViewModel.note.get());
+                        customerAddEntryViewModel.entry.setBillNo((String) customerAddEntryViewModel.billNo.get());
+                        customerAddEntryViewModel.entry.setDateDay(customerAddEntryViewModel.day);
+                        customerAddEntryViewModel.entry.setDateMonth(customerAddEntryViewModel.month);
+                        customerAddEntryViewModel.entry.setDateYear(customerAddEntryViewModel.year);
+                        customerAddEntryViewModel.entry.setDateTimestamp(customerAddEntryViewModel.timestamp);
+                        customerAddEntryViewModel.entry.setDate((String) customerAddEntryViewModel.date.get());
                         customerAddEntryViewModel.entry.setTime(customerAddEntryViewModel.time);
-                        customerAddEntryViewModel.entry.setCurrentDateTime(DateUtils.now());
+                        customerAddEntryViewModel.entry.setCurrentDateTime(DateUtils.getCurrentDateTime());
 
                         // Maps each image's position in imagePaths to the path of its saved copy.
                         // Paths that fail the check are skipped, so keys can have gaps, for
                         // example {0, 2} for three images.
                         HashMap<Integer, String> map = new HashMap<>();
-                        if (customerAddEntryViewModel.imagePaths.size() > 0) {
-                            for (int k = 0; k < customerAddEntryViewModel.imagePaths.size(); k++) {
-                                String date = (String) customerAddEntryViewModel.dateText.get();
-                                String formattedDate = DateUtils.format(date, "ddmmyyyy");
+                        if (customerAddEntryViewModel.files.size() > 0) {
+                            for (int k = 0; k < customerAddEntryViewModel.files.size(); k++) {
+                                String date = (String) customerAddEntryViewModel.date.get();
+                                String formattedDate = DateUtils.reformatDate(date, "ddmmyyyy");
                                 // The millisecond time and the index keep names distinct within
                                 // one save; two images saved in the same millisecond still differ
                                 // by their _image_k suffix.
                                 String fileNameWithoutExtension = person.getName() + "_" + formattedDate + "_" + System.currentTimeMillis() + "_image_" + k;
                                 String outputPath = com.bumptech.glide.c_2.A(context) + fileNameWithoutExtension + ".jpg";
-                                String imagePath = (String) customerAddEntryViewModel.imagePaths.get(k);
+                                String imagePath = (String) customerAddEntryViewModel.files.get(k);
                                 if (com.bumptech.glide.c_2.E(imagePath)) {
                                     File f_1 = new File(imagePath);
                                     Bitmap bitmap = BitmapFactory.decodeFile(f_1.getPath());
@@ -472,25 +473,25 @@ public final class EntryTask implements Runnable {
                                     map.put(k, outputPath);
                                     // When editing, the source file is deleted after it has been
                                     // copied to the new path.
-                                    if (customerAddEntryViewModel.isEditing.get()) {
+                                    if (customerAddEntryViewModel.isNew.get()) {
                                         com.bumptech.glide.c_2.u(f_1);
                                     }
                                 }
                             }
                         }
                         customerAddEntryViewModel.entry.setFilesMap(map);
-                        customerAddEntryViewModel.entry.setSignature((String) customerAddEntryViewModel.signatureText.get());
+                        customerAddEntryViewModel.entry.setSignature((String) customerAddEntryViewModel.signaturePath.get());
 
                         // Editing updates the existing row; otherwise a new row is inserted. The
                         // entry object is reused either way.
-                        if (customerAddEntryViewModel.isEditing.get()) {
+                        if (customerAddEntryViewModel.isNew.get()) {
                             AppRoomDatabase.getInstance(context).customerEntryDao().update(customerAddEntryViewModel.entry);
                         } else {
                             AppRoomDatabase.getInstance(context).customerEntryDao().insert(customerAddEntryViewModel.entry);
                         }
                         PersonDao personDao = AppRoomDatabase.getInstance(context).personDao();
                         int companyId = company.getCompanyId();
-                        String now = DateUtils.now();
+                        String now = DateUtils.getCurrentDateTime();
                         // Touches the person's date so lists ordered by it show this person as
                         // recently changed.
                         personDao.updateCurrentDate(companyId, customerAddEntryViewModel.personId, now);
@@ -506,7 +507,7 @@ public final class EntryTask implements Runnable {
             // Completion callback of a trigger-registration future. A failure held by the source
             // future is copied into resultFuture and the registration steps are skipped.
             case 2: {
-                ListenableFutureValue valueOfFuture = (ListenableFutureValue) payload;
+                ListenableFuture valueOfFuture = (ListenableFuture) payload;
                 ResultFuture resultFuture = (ResultFuture) target;
                 // Fast path for a failure already stored inside the future's state, without
                 // calling get().
@@ -559,12 +560,12 @@ public final class EntryTask implements Runnable {
                 List lst = new ArrayList();
                 TaskRunnable taskRunnable = (TaskRunnable) target;
                 CustomerReportActivity activity_1 = (CustomerReportActivity) taskRunnable.payload;
-                String searchText = (String) activity_1.presenter.searchText.get();
+                String searchText = (String) activity_1.presenter.emptyMessage.get();
                 // A search is a plain, case-sensitive substring test over name, mobile, bill
                 // number, date, note and amount joined with no separator. An amount of 250 appears
                 // as "250.0", so "250" matches it, and a match may also span two fields.
                 if (!TextUtils.isEmpty(searchText)) {
-                    activity_1.presenter.isSearching.set(true);
+                    activity_1.presenter.refreshed.set(true);
                     List filteredList = new ArrayList();
                     List entries = (List) payload;
                     for (Object objEntry : entries) {
@@ -591,17 +592,17 @@ public final class EntryTask implements Runnable {
                     // payload and so sees only matching entries.
                     payload = new ArrayList(filteredList);
                 } else {
-                    activity_1.presenter.isSearching.set(false);
+                    activity_1.presenter.refreshed.set(false);
                 }
-                CustomerReportViewModel reportViewModel = new CustomerReportViewModel(activity_1, activity_1.state, activity_1);
+                CustomerReportViewModel reportViewModel = new CustomerReportViewModel(activity_1, activity_1.period, activity_1);
                 lst.add(reportViewModel);
                 SimpleDateFormat sdf_1 = new SimpleDateFormat("dd MMMM yyyy hh:mm aa", Locale.ENGLISH);
                 List entries = (List) payload;
                 if (entries != null && entries.size() > 0) {
-                    activity_1.presenter.emptyState.isVisible.set(false);
+                    activity_1.presenter.emptyState.isLoggedIn.set(false);
                     // In mode 5 the header label is built from the distinct entry dates: one date
                     // shows alone, several show as "from - to".
-                    if (activity_1.state.mode == 5) {
+                    if (activity_1.period.type == 5) {
                         ArrayList dateList = new ArrayList();
                         List entries2 = (List) payload;
                         for (Object objEntry : entries2) {
@@ -619,14 +620,14 @@ public final class EntryTask implements Runnable {
                             dateList.sort(new EntryDateComparator(sdf_2, 8));
                             if (dateList.size() == 1) {
                                 String date3 = (String) dateList.get(0);
-                                String to_date_1 = DateUtils.format(date3, "dd MMM yy");
-                                reportViewModel.dateLabel.set(to_date_1);
+                                String to_date_1 = DateUtils.reformatDate(date3, "dd MMM yy");
+                                reportViewModel.label.set(to_date_1);
                             } else {
                                 String date2 = (String) androidx.appcompat.app.c_2.f(1, dateList);
                                 String date = (String) dateList.get(0);
-                                String from_date_1 = DateUtils.format(date2, "dd MMM yy");
-                                String to_date_1 = DateUtils.format(date, "dd MMM yy");
-                                ObservableField observableField = reportViewModel.dateLabel;
+                                String from_date_1 = DateUtils.reformatDate(date2, "dd MMM yy");
+                                String to_date_1 = DateUtils.reformatDate(date, "dd MMM yy");
+                                ObservableField observableField = reportViewModel.label;
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(from_date_1);
                                 sb.append(" - ");
@@ -653,7 +654,7 @@ public final class EntryTask implements Runnable {
                     }
 
                 } else {
-                    activity_1.presenter.emptyState.isVisible.set(true);
+                    activity_1.presenter.emptyState.isLoggedIn.set(true);
                 }
                 // A DematViewModel row is appended in both the empty and non-empty cases, so the
                 // list always ends with it.
@@ -681,10 +682,10 @@ public final class EntryTask implements Runnable {
                             got_1 += customerEntry.getAmount();
                         }
                     }
-                    reportSummary.totalGave.set(CurrencyFormatter.format(gave_1));
-                    reportSummary.totalGot.set(CurrencyFormatter.format(got_1));
+                    reportSummary.totalGave.set(CurrencyFormatter.round(gave_1));
+                    reportSummary.totalGot.set(CurrencyFormatter.round(got_1));
                     double balance_1 = gave_1 - got_1;
-                    double display_value_1 = CurrencyFormatter.format(balance_1);
+                    double display_value_1 = CurrencyFormatter.round(balance_1);
                     reportSummary.balance.set(Math.abs(display_value_1));
                     if (balance_1 > 0.0) {
                         ObservableField observableField = reportSummary.balanceColor;
@@ -722,11 +723,11 @@ public final class EntryTask implements Runnable {
                     addPersonViewModel.person.setMobile((String) addPersonViewModel.mobile.get());
                     // Both the date and the current-date-time fields are set to now, so editing a
                     // person also overwrites its date.
-                    addPersonViewModel.person.setDate(DateUtils.now());
+                    addPersonViewModel.person.setDate(DateUtils.getCurrentDateTime());
                     addPersonViewModel.person.setEmail((String) addPersonViewModel.email.get());
                     addPersonViewModel.person.setAddress((String) addPersonViewModel.address.get());
                     addPersonViewModel.person.setGovernmentID((String) addPersonViewModel.governmentId.get());
-                    addPersonViewModel.person.setCurrentDateTime(DateUtils.now());
+                    addPersonViewModel.person.setCurrentDateTime(DateUtils.getCurrentDateTime());
                     if (addPersonViewModel.isEditing) {
                         AppRoomDatabase.getInstance(addPersonActivity).personDao().update(addPersonViewModel.person);
                     } else {
@@ -745,15 +746,15 @@ public final class EntryTask implements Runnable {
             // background executor, then filters and sorts the people.
             case 6: {
                 SupplierListFragment fragment = (SupplierListFragment) ((TaskRunnable) target).payload;
-                fragment.viewModel.emptyState.isVisible.set(false);
+                fragment.viewModel.selection.isLoggedIn.set(false);
                 SupplierSummaryViewModel summaryViewModel = fragment.summary;
                 summaryViewModel.getClass();
                 TaskRunnable runnable = new TaskRunnable(summaryViewModel, 14);
                 ExecutorHolder.backgroundExecutor.submit(runnable);
                 ArrayList lst = new ArrayList();
-                String searchText_1 = (String) fragment.viewModel.searchText.get();
+                String searchText_1 = (String) fragment.viewModel.subtitle.get();
                 if (!TextUtils.isEmpty(searchText_1)) {
-                    fragment.viewModel.isSearching.set(true);
+                    fragment.viewModel.showEmpty.set(true);
                     List personList_1 = new ArrayList();
                     List items = (List) payload;
                     for (Object objPerson : items) {
@@ -768,7 +769,7 @@ public final class EntryTask implements Runnable {
                     }
                     payload = new ArrayList(personList_1);
                 } else {
-                    fragment.viewModel.isSearching.set(false);
+                    fragment.viewModel.showEmpty.set(false);
                 }
                 List entries = (List) payload;
                 if (entries != null && entries.size() > 0) {
@@ -796,7 +797,7 @@ public final class EntryTask implements Runnable {
                         lst.add(detailViewModel);
                     }
                 } else {
-                    fragment.viewModel.emptyState.isVisible.set(true);
+                    fragment.viewModel.selection.isLoggedIn.set(true);
                 }
                 DematViewModel dematViewModel_1 = new DematViewModel();
                 lst.add(dematViewModel_1);
@@ -825,10 +826,10 @@ public final class EntryTask implements Runnable {
                         }
                     }
                     SupplierBalanceViewModel balanceViewModel = (SupplierBalanceViewModel) target;
-                    balanceViewModel.totalPurchase.set(CurrencyFormatter.format(total_2));
-                    balanceViewModel.totalPayment.set(CurrencyFormatter.format(due_2));
+                    balanceViewModel.totalPurchase.set(CurrencyFormatter.round(total_2));
+                    balanceViewModel.totalPayment.set(CurrencyFormatter.round(due_2));
                     double balance_2 = total_2 - due_2;
-                    double balanceAmount = CurrencyFormatter.format(balance_2);
+                    double balanceAmount = CurrencyFormatter.round(balance_2);
                     balanceViewModel.balance.set(Math.abs(balanceAmount));
                     if (balance_2 < 0.0) {
                         balanceViewModel.balanceText.set("You will give");
@@ -864,15 +865,15 @@ public final class EntryTask implements Runnable {
                             totalPayment += entry.getAmount();
                         }
                     }
-                    SupplierLedgerSummary summaryViewModel = (SupplierLedgerSummary) target;
+                    supplier.entry.SupplierDetailViewModel summaryViewModel = (supplier.entry.SupplierDetailViewModel) target;
                     ObservableField observableField = summaryViewModel.totalPurchase;
-                    double format_1 = CurrencyFormatter.format(totalPurchase);
+                    double format_1 = CurrencyFormatter.round(totalPurchase);
                     observableField.set(format_1);
                     ObservableField observableField3 = summaryViewModel.totalPayment;
-                    double format_2 = CurrencyFormatter.format(totalPayment);
+                    double format_2 = CurrencyFormatter.round(totalPayment);
                     observableField3.set(format_2);
                     double balance_3 = totalPurchase - totalPayment;
-                    double format_3 = CurrencyFormatter.format(balance_3);
+                    double format_3 = CurrencyFormatter.round(balance_3);
                     ObservableField observableField5 = summaryViewModel.balance;
                     observableField5.set(Math.abs(format_3));
                     if (balance_3 < 0.0) {
@@ -907,7 +908,7 @@ public final class EntryTask implements Runnable {
                 if (cacheIndex.entry == null) {
                     cacheIndex.entry = new SupplierEntry();
                 }
-                Person person = (Person) cacheIndex.personField.get();
+                Person person = (Person) cacheIndex.person.get();
                 if (person != null) {
                     Activity context = cacheIndex.activity;
                     AppRoomDatabase db = AppRoomDatabase.getInstance(context);
@@ -916,29 +917,29 @@ public final class EntryTask implements Runnable {
                         cacheIndex.entry.setCompanyId(company.getCompanyId());
                         cacheIndex.entry.setPersonId(person.getId());
                         cacheIndex.entry.setIsPurchasePayment(cacheIndex.purchaseType);
-                        cacheIndex.entry.setAmount(NumberUtils.parseDoubleOrZero((String) cacheIndex.amountText.get()));
-                        cacheIndex.entry.setNote((String) cacheIndex.noteText.get());
-                        cacheIndex.entry.setBillNo((String) cacheIndex.billNoText.get());
-                        cacheIndex.entry.setDateDay(cacheIndex.dateDay);
-                        cacheIndex.entry.setDateMonth(cacheIndex.dateMonth);
-                        cacheIndex.entry.setDateYear(cacheIndex.dateYear);
-                        cacheIndex.entry.setDateTimestamp(cacheIndex.dateTimestamp);
-                        cacheIndex.entry.setDate((String) cacheIndex.dateText.get());
+                        cacheIndex.entry.setAmount(NumberUtils.parseDoubleOrZero((String) cacheIndex.amount.get()));
+                        cacheIndex.entry.setNote((String) cacheIndex.note.get());
+                        cacheIndex.entry.setBillNo((String) cacheIndex.billNo.get());
+                        cacheIndex.entry.setDateDay(cacheIndex.day);
+                        cacheIndex.entry.setDateMonth(cacheIndex.month);
+                        cacheIndex.entry.setDateYear(cacheIndex.year);
+                        cacheIndex.entry.setDateTimestamp(cacheIndex.timestamp);
+                        cacheIndex.entry.setDate((String) cacheIndex.date.get());
                         cacheIndex.entry.setTime(cacheIndex.time);
                         SupplierEntry supplierEntry = cacheIndex.entry;
-                        String t3 = DateUtils.now();
+                        String t3 = DateUtils.getCurrentDateTime();
                         supplierEntry.setCurrentDateTime(t3);
                         HashMap<Integer, String> filesMap = new HashMap<>();
-                        if (cacheIndex.imagePaths.size() > 0) {
-                            for (int h_1 = 0; h_1 < cacheIndex.imagePaths.size(); h_1++) {
+                        if (cacheIndex.images.size() > 0) {
+                            for (int h_1 = 0; h_1 < cacheIndex.images.size(); h_1++) {
                                 String name = person.getName();
-                                String date = (String) cacheIndex.dateText.get();
-                                String formattedDate = DateUtils.format(date, "ddmmyyyy");
+                                String date = (String) cacheIndex.date.get();
+                                String formattedDate = DateUtils.reformatDate(date, "ddmmyyyy");
                                 String timeStamp = String.valueOf(System.currentTimeMillis());
                                 String fileName = name + "_" + formattedDate + "_" + timeStamp + "_image_" + h_1;
                                 String imageDir = com.bumptech.glide.c_2.A(context);
                                 String absolutePath = imageDir + fileName + ".jpg";
-                                String imagePath = (String) cacheIndex.imagePaths.get(h_1);
+                                String imagePath = (String) cacheIndex.images.get(h_1);
                                 boolean isValidPath = com.bumptech.glide.c_2.E(imagePath);
                                 if (isValidPath) {
                                     File file = new File(imagePath);
@@ -946,22 +947,22 @@ public final class EntryTask implements Runnable {
                                     Bitmap bitmap = BitmapFactory.decodeFile(path);
                                     com.bumptech.glide.c_2.J(bitmap, absolutePath);
                                     filesMap.put(h_1, absolutePath);
-                                    if (cacheIndex.isEditing.get()) {
+                                    if (cacheIndex.isUpdate.get()) {
                                         com.bumptech.glide.c_2.u(file);
                                     }
                                 }
                             }
                         }
                         cacheIndex.entry.setFilesMap(filesMap);
-                        cacheIndex.entry.setSignature((String) cacheIndex.signatureText.get());
-                        if (cacheIndex.isEditing.get()) {
+                        cacheIndex.entry.setSignature((String) cacheIndex.imagePath.get());
+                        if (cacheIndex.isUpdate.get()) {
                             AppRoomDatabase.getInstance(context).supplierEntryDao().update(cacheIndex.entry);
                         } else {
                             AppRoomDatabase.getInstance(context).supplierEntryDao().insert(cacheIndex.entry);
                         }
                         PersonDao personDao = AppRoomDatabase.getInstance(context).personDao();
                         int companyId = company.getCompanyId();
-                        String now = DateUtils.now();
+                        String now = DateUtils.getCurrentDateTime();
                         personDao.updateCurrentDate(companyId, cacheIndex.personId, now);
                         ProgressDialog progressDialog = (ProgressDialog) payload;
                         ViewUtils.dismissDialogOnUiThread(context, progressDialog);
@@ -989,9 +990,9 @@ public final class EntryTask implements Runnable {
                 List lst_1 = new ArrayList();
                 TaskRunnable taskRunnable_1 = (TaskRunnable) target;
                 SupplierReportActivity activity_2 = (SupplierReportActivity) taskRunnable_1.payload;
-                String toSearch_1 = (String) activity_2.presenter.searchText.get();
+                String toSearch_1 = (String) activity_2.presenter.emptyMessage.get();
                 if (!TextUtils.isEmpty(toSearch_1)) {
-                    activity_2.presenter.isSearching.set(true);
+                    activity_2.presenter.hasEntries.set(true);
                     List search_entries = new ArrayList();
                     List entries = (List) payload;
                     for (Object objEntry : entries) {
@@ -1014,15 +1015,15 @@ public final class EntryTask implements Runnable {
                     }
                     payload = new ArrayList(search_entries);
                 } else {
-                    activity_2.presenter.isSearching.set(false);
+                    activity_2.presenter.hasEntries.set(false);
                 }
-                PeriodLabel label_1 = new PeriodLabel(activity_2, activity_2.state, activity_2);
+                PeriodLabel label_1 = new PeriodLabel(activity_2, activity_2.period, activity_2);
                 lst_1.add(label_1);
                 SimpleDateFormat sdf_3 = new SimpleDateFormat("dd MMMM yyyy hh:mm aa", Locale.ENGLISH);
                 List entries_1 = (List) payload;
                 if (entries_1 != null && entries_1.size() > 0) {
-                    activity_2.presenter.emptyState.isVisible.set(false);
-                    if (activity_2.state.mode == 5) {
+                    activity_2.presenter.dateRange.isLoggedIn.set(false);
+                    if (activity_2.period.type == 5) {
                         List entries2 = (List) payload;
                         List filtered_dates = new ArrayList();
                         for (Object objEntry : entries2) {
@@ -1038,13 +1039,13 @@ public final class EntryTask implements Runnable {
                             filtered_dates.sort(new EntryDateComparator(sdf_2, 14));
                             if (filtered_dates.size() == 1) {
                                 String date3 = (String) filtered_dates.get(0);
-                                String to_date_2 = DateUtils.format(date3, "dd MMM yy");
+                                String to_date_2 = DateUtils.reformatDate(date3, "dd MMM yy");
                                 label_1.label.set(to_date_2);
                             } else {
                                 String date2 = (String) androidx.appcompat.app.c_2.f(1, filtered_dates);
                                 String date = (String) filtered_dates.get(0);
-                                String from_date_1 = DateUtils.format(date2, "dd MMM yy");
-                                String to_date_1 = DateUtils.format(date, "dd MMM yy");
+                                String from_date_1 = DateUtils.reformatDate(date2, "dd MMM yy");
+                                String to_date_1 = DateUtils.reformatDate(date, "dd MMM yy");
                                 ObservableField observableField = label_1.label;
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(from_date_1);
@@ -1055,7 +1056,7 @@ public final class EntryTask implements Runnable {
                         }
                     }
                     List entries3 = (List) payload;
-                    SupplierReportSummary r_summary = new SupplierReportSummary(activity_2, entries3);
+                    supplierreport.SupplierSummaryViewModel r_summary = new supplierreport.SupplierSummaryViewModel(activity_2, entries3);
                     lst_1.add(r_summary);
                     SupplierDateHeader supplier_header = new SupplierDateHeader();
                     lst_1.add(supplier_header);
@@ -1067,7 +1068,7 @@ public final class EntryTask implements Runnable {
                         lst_1.add(supplier_entry);
                     }
                 } else {
-                    activity_2.presenter.emptyState.isVisible.set(true);
+                    activity_2.presenter.dateRange.isLoggedIn.set(true);
                 }
                 DematViewModel dematViewModel_2 = new DematViewModel();
                 lst_1.add(dematViewModel_2);
@@ -1079,7 +1080,7 @@ public final class EntryTask implements Runnable {
             // or null list sets total, due and received to zero.
             case 13: {
                 Double double_zero = 0.0;
-                SupplierReportSummary summaryViewModel_1 = (SupplierReportSummary) target;
+                supplierreport.SupplierSummaryViewModel summaryViewModel_1 = (supplierreport.SupplierSummaryViewModel) target;
                 List entryList_5 = (List) payload;
                 if (entryList_5 != null && entryList_5.size() > 0) {
                     double total_3 = 0.0;
@@ -1096,13 +1097,13 @@ public final class EntryTask implements Runnable {
                         }
                     }
                     ObservableField observableField = summaryViewModel_1.total;
-                    double format_4 = CurrencyFormatter.format(total_3);
+                    double format_4 = CurrencyFormatter.round(total_3);
                     observableField.set(format_4);
                     ObservableField observableField4 = summaryViewModel_1.due;
-                    double format_5 = CurrencyFormatter.format(due_3);
+                    double format_5 = CurrencyFormatter.round(due_3);
                     observableField4.set(format_5);
                     double balance_4 = total_3 - due_3;
-                    double format_6 = CurrencyFormatter.format(balance_4);
+                    double format_6 = CurrencyFormatter.round(balance_4);
                     ObservableField observableField6 = summaryViewModel_1.received;
                     observableField6.set(Math.abs(format_6));
                     if (balance_4 < 0.0) {
@@ -1150,11 +1151,11 @@ public final class EntryTask implements Runnable {
                 break;
             }
             case 19: {
-                BillingBroadcastManager eventLogger = ((BillingEventHandler) payload).eventLogger;
+                BillingEventHandler.BillingLog eventLogger = ((BillingEventHandler) payload).logger;
                 PurchaseResult purchaseResult = BillingConstants.purchaseResult;
-                eventLogger.reportError(ErrorLogger.create(24, 7, purchaseResult));
+                eventLogger.log(ErrorLogger.createLog(24, 7, purchaseResult));
                 ArrayList list = new ArrayList<>();
-                ((BillingFlowHandler) target).handleProductsResult(purchaseResult, list);
+                ((BillingFlowHandler) target).launchBillingFlow2(purchaseResult, list);
                 break;
             }
             case 20:
@@ -1173,7 +1174,7 @@ public final class EntryTask implements Runnable {
             // future is ignored, so the camera is simply not bound.
             default:
                 try {
-                    ListenableFutureValue futureValue = (ListenableFutureValue) payload;
+                    ListenableFuture futureValue = (ListenableFuture) payload;
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) futureValue.get();
                     CameraBinder.bind((CameraBinder) target, cameraProvider);
                 } catch (ExecutionException | InterruptedException e) {

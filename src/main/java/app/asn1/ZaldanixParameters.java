@@ -4,17 +4,18 @@ import app.oid.ObjectIds;
 
 import app.tasks.ASN1Converter;
 
-import asn1.ASN1EncodableVector;
-import asn1.ASN1Integer;
-import asn1.ASN1Object;
-import asn1.ASN1Primitive;
-import asn1.ASN1Sequence;
-import asn1.ASN1TaggedObject;
-import asn1.DERNull;
-import asn1.DERSequence;
-import asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DERNull;
+import asn1.DerSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
 
-import x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * ASN.1 parameters with four optional tagged fields. A field equal to its default is left out when
@@ -39,9 +40,9 @@ public final class ZaldanixParameters extends ASN1Object {
     static {
         // The default tree digest nests the default hash identifier as its parameters, so the hash
         // identifier must be built first.
-        AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(ObjectIds.hashAlgorithm, DERNull.INSTANCE);
+        AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(ObjectIds.oidE, DERNull.INSTANCE);
         DEFAULT_HASH_ALGORITHM = algorithmIdentifier;
-        DEFAULT_TREE_DIGEST = new AlgorithmIdentifier(ZaldanixObjectIds.treeDigestOid, algorithmIdentifier);
+        DEFAULT_TREE_DIGEST = new AlgorithmIdentifier(PKCSObjectIdentifiers.id_mgf1, algorithmIdentifier);
         DEFAULT_TREE_HEIGHT = new ASN1Integer(20L);
         DEFAULT_LEAF_COUNT = new ASN1Integer(1L);
     }
@@ -68,18 +69,18 @@ public final class ZaldanixParameters extends ASN1Object {
             // Every element must be tagged; an untagged element fails this cast with a
             // ClassCastException.
             ASN1TaggedObject taggedObject = (ASN1TaggedObject) sequence.getObjectAt(i);
-            int tagNo = taggedObject.tagNo;
-            ASN1Converter sequenceConverter = ASN1Sequence.CONVERTER;
+            int tagNo = taggedObject.getTagNo();
+            ASN1Converter sequenceConverter = ASN1Converter.SEQUENCE;
             if (tagNo == 0) {
                 zaldanixParameters.hashAlgorithm = AlgorithmIdentifier.getInstance((ASN1Sequence) sequenceConverter.parseTagged(taggedObject, true));
             } else if (tagNo == 1) {
                 zaldanixParameters.treeDigest = AlgorithmIdentifier.getInstance((ASN1Sequence) sequenceConverter.parseTagged(taggedObject, true));
             } else if (tagNo == 2) {
-                zaldanixParameters.treeHeight = (ASN1Integer) ASN1Integer.CONVERTER.parseTagged(taggedObject, true);
+                zaldanixParameters.treeHeight = (ASN1Integer) ASN1Converter.INTEGER.parseTagged(taggedObject, true);
             } else if (tagNo != 3) {
                 throw new IllegalArgumentException("unknown tag");
             } else {
-                zaldanixParameters.leafCount = (ASN1Integer) ASN1Integer.CONVERTER.parseTagged(taggedObject, true);
+                zaldanixParameters.leafCount = (ASN1Integer) ASN1Converter.INTEGER.parseTagged(taggedObject, true);
             }
         }
         return zaldanixParameters;
@@ -113,8 +114,8 @@ public final class ZaldanixParameters extends ASN1Object {
         if (!leaves.equals(defaultLeafCount)) {
             vector.add(new DERTaggedObject(true, 3, leaves));
         }
-        DERSequence derSequence = new DERSequence(vector);
-        derSequence.encodedLength = -1;
+        DerSequence derSequence = new DerSequence(vector);
+        derSequence.contentsLength = -1;
         return derSequence;
     }
 }

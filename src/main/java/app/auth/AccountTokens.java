@@ -5,7 +5,6 @@ import app.availability.AvailabilityException;
 import app.availability.AvailabilityHelper;
 import app.availability.BinderCallback;
 import app.availability.UnavailableException;
-import app.callbacks.Task;
 import app.log.Logger;
 import app.tasks.BindingHelper;
 import app.tls.ByteArrays;
@@ -21,6 +20,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.bumptech.glide.g;
+import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.TokenData;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
@@ -39,6 +39,7 @@ import com.google.android.gms.internal.auth.b;
 import com.google.android.gms.internal.auth.c1_2;
 import com.google.android.gms.internal.auth.d1_2;
 import com.google.android.gms.internal.auth.f1_2;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -68,10 +69,10 @@ public abstract class AccountTokens {
     "com.google.android.gms.auth.GetToken");
 
   /**
-   * Blocks until the token is cleared. Throws IntPairLongTask for non-recoverable failures and
+   * Blocks until the token is cleared. Throws GoogleAuthException for non-recoverable failures and
    * IOException for transport or service failures.
    */
-  public static void clearToken(Context context, String token) throws IntPairLongTask, IOException {
+  public static void clearToken(Context context, String token) throws GoogleAuthException, IOException {
     // Both paths wait synchronously on a binder or task, so a call from the main thread could
     // deadlock.
     Preconditions.checkNotMainThread("Calling this from your main thread can lead to deadlock");
@@ -107,9 +108,9 @@ public abstract class AccountTokens {
 
   /**
    * The account type is always "com.google". Returns the token string from TokenData, or throws
-   * UserRecoverableAuthException, IOException or IntPairLongTask as mapped in tokenDataFromBundle.
+   * UserRecoverableAuthException, IOException or GoogleAuthException as mapped in tokenDataFromBundle.
    */
-  public static String getToken(Context context, String accountName, String scope) throws IntPairLongTask, IOException {
+  public static String getToken(Context context, String accountName, String scope) throws GoogleAuthException, IOException {
     TokenData token;
     Account account = new Account(accountName, "com.google");
     // This starts empty; it is copied below so that addClientInfo writes into the copy sent with
@@ -138,7 +139,7 @@ public abstract class AccountTokens {
         Bundle result = (Bundle) awaitResult(task, "token retrieval");
         if (result != null) {
           token = tokenDataFromBundle(result);
-          return token.i;
+          return token.zza();
         }
         logger.warn("Service call returned null.");
         throw new IOException("Service unavailable.");
@@ -149,14 +150,14 @@ public abstract class AccountTokens {
       }
     }
     token = (TokenData) callAuthService(context, tokenServiceComponent, new TokenRequest(account, scope, requestExtras));
-    return token.i;
+    return token.zza();
   }
 
   /**
    * Turns a service reply into TokenData. If the reply has no "tokenDetails"/"TokenData", it reads
    * the "Error" string and throws an exception chosen by the matching status code.
    */
-  public static TokenData tokenDataFromBundle(Bundle bundle) throws IntPairLongTask, IOException {
+  public static TokenData tokenDataFromBundle(Bundle bundle) throws GoogleAuthException, IOException {
     String status;
     // Both bundles need the class loader that knows TokenData before the parcelable is read.
     // Otherwise unparceling it can fail.
@@ -181,7 +182,7 @@ public abstract class AccountTokens {
     // look up the status code whose wire name matches the error; 15 (Unknown) if none does
     int[] codes = g.d(60);
     // This default is used when no wire name matches, including unrecognised error strings. Code
-    // 15 leads to IntPairLongTask.
+    // 15 leads to GoogleAuthException.
     int code = 15;
     for (int candidate : codes) {
       String errorString;
@@ -688,21 +689,21 @@ public abstract class AccountTokens {
         }
       }
       logger.warn("isUserRecoverableError status: ".concat(name));
-      throw new UserRecoverableAuthException(intent, status);
+      throw new UserRecoverableAuthException(status, intent);
     }
     // These codes are network, service, internal, security or missing-account failures and are
-    // reported as IOException. Every other code becomes IntPairLongTask.
+    // reported as IOException. Every other code becomes GoogleAuthException.
     if (g.b(5, code) || g.b(6, code) || g.b(7, code) || g.b(58, code) || g.b(60, code)) {
       throw new IOException(status);
     }
-    throw new IntPairLongTask(status);
+    throw new GoogleAuthException(status);
   }
 
   /**
    * Binds the given service, runs the parser on its binder and always unbinds afterwards, even
    * when parsing throws.
    */
-  public static Object callAuthService(Context context, ComponentName componentName, TokenResponseParser parser) throws IntPairLongTask, IOException {
+  public static Object callAuthService(Context context, ComponentName componentName, TokenResponseParser parser) throws GoogleAuthException, IOException {
     Object response;
     BinderCallback binderConn = new BinderCallback();
     Z connectionManager = m_2.a(context);
@@ -768,7 +769,7 @@ public abstract class AccountTokens {
     }
   }
 
-  public static void ensureGooglePlayServices(Context context) throws IntPairLongTask {
+  public static void ensureGooglePlayServices(Context context) throws GoogleAuthException {
     try {
       // Requires Play services at least version 8400000. If the user can fix the problem, the code
       // is rethrown as a recoverable exception with a resolution intent.
@@ -776,7 +777,7 @@ public abstract class AccountTokens {
     } catch (AvailabilityException availabilityException) {
       throw new CodedRecoverableAuthException(availabilityException.errorCode, availabilityException.getMessage(), new Intent(availabilityException.resolutionIntent));
     } catch (UnavailableException | GooglePlayServicesIncorrectManifestValueException checkedException) {
-      throw new IntPairLongTask(checkedException.getMessage(), checkedException);
+      throw new GoogleAuthException(checkedException.getMessage(), checkedException);
     }
   }
 

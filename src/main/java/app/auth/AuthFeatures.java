@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.availability.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Feature names and versions required by the client API calls.

@@ -12,7 +12,7 @@ public final class CodedRecoverableAuthException extends UserRecoverableAuthExce
   public final int errorCode;
 
   public CodedRecoverableAuthException(int errorCode, String message, Intent intent) {
-    super(intent, message);
+    super(message, intent);
     this.errorCode = errorCode;
   }
 }

@@ -1,13 +1,15 @@
 package app.auth;
 
-import app.callbacks.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
+import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.auth.G_2;
 import com.google.android.gms.internal.auth.W_2;
@@ -43,8 +45,8 @@ public final class TokenRequest implements TokenResponseParser, RemoteCall {
   }
 
   @Override
-  public void accept(Object client, Object resultCallback) {
-    j1_2 statusCallback = new j1_2((ResultCallback) resultCallback);
+  public void accept(Object client, Object resultCallback) throws RemoteException {
+    j1_2 statusCallback = new j1_2((TaskCompletionSource) resultCallback);
     a service = (h1_2) ((g1_2) client).getService();
     Parcel parcel = service.H();
     G_2.d(parcel, statusCallback);
@@ -55,7 +57,7 @@ public final class TokenRequest implements TokenResponseParser, RemoteCall {
   }
 
   @Override
-  public Object parseTokenResponse(IBinder binder) throws IntPairLongTask, IOException {
+  public Object parseTokenResponse(IBinder binder) throws GoogleAuthException, IOException, RemoteException {
     // Uses the local interface when the binder is in-process, otherwise a proxy. A null binder
     // leaves service null and fails below.
     a service = (W_2) (binder == null ? null : (((IInterface) (binder.queryLocalInterface("com.google.android.auth.IAuthManagerService"))) instanceof u0_2)

@@ -1,6 +1,9 @@
 package app.auth;
 
 import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.google.android.gms.auth.GoogleAuthException;
 
 import java.io.IOException;
 
@@ -9,5 +12,5 @@ import java.io.IOException;
  */
 public interface TokenResponseParser {
 
-  Object parseTokenResponse(IBinder binder) throws IntPairLongTask, IOException;
+  Object parseTokenResponse(IBinder binder) throws GoogleAuthException, IOException, RemoteException;
 }

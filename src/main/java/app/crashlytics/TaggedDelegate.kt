@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
-import app.R
+import com.lanvevan.mykhata.R
 import app.analytics.EntryTask
 import app.attributes.AttributeTable
 import app.binder.BaseProxy
@@ -68,8 +68,8 @@ import app.sax.NotSupportedException
 import app.sax.ValueLookup
 import app.scheduling.Scheduler
 import app.service.ClientSettings
-import app.settings.AppSettings
-import app.settings.SettingsParser
+import settings.SettingsData as AppSettings
+import settings.SettingsParser
 import app.tasks.ClientFactory
 import app.tasks.ContextModule
 import app.tasks.ListPool
@@ -94,7 +94,7 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.N_2
-import com.google.android.gms.common.internal.v_2
+import com.google.android.gms.common.internal.TelemetryData as v_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.File
 import java.io.FileInputStream
@@ -543,7 +543,7 @@ class TaggedDelegate : AnalyticsEventReceiver, BreadcrumbSource, AnalyticsEventL
             transform = ClientFactory(26)
         }
         val pool = target as ListPool
-        return transform.buildFromJson(pool, object_)
+        return transform.buildSettings(pool, object_)
     }
 
     /**

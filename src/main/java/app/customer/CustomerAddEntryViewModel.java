@@ -45,6 +45,9 @@ public final class CustomerAddEntryViewModel {
     public final ObservableBoolean hasSignature = new ObservableBoolean(false);
     public final ObservableField titleText = new ObservableField();
     public final ObservableBoolean isNew = new ObservableBoolean();
+    // Title and save-button colours of the entry type, set by the activity.
+    public final ObservableField<String> accentColor = new ObservableField<>();
+    public final ObservableField<String> strokeColor = new ObservableField<>();
     /**
      * Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR. MONTH is zero-based, so March
      * is stored as 2.
@@ -112,7 +115,7 @@ public final class CustomerAddEntryViewModel {
      * Call this on the UI thread, since it notifies the adapter. It reads keys 0 to size-1, skips
      * paths that fail c_2.E, and replaces all items at once.
      */
-    public final void refreshFiles() {
+    public final void refresh() {
         CustomerAddEntryActivity customerAddEntryActivity = this.activity;
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < this.files.size(); i++) {

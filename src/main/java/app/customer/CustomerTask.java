@@ -9,10 +9,11 @@ import app.support.ViewUtils;
 
 import format.AmountFormatter;
 
-import money.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,6 +90,7 @@ public final class CustomerTask implements Runnable {
                     // Otherwise a blank entry gets the add title.
                     if (viewModel.isNew.get()) {
                         viewModel.titleText.set(activity.getResources().getString(R.string.title_edit_customer_entry));
+                        viewModel.description.set(activity.getString(R.string.update_entry));
                         Company currentCompany = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
                         if (currentCompany != null) {
                             CustomerEntry entry = AppRoomDatabase.getInstance(activity).customerEntryDao().getEntry(currentCompany.getCompanyId(), viewModel.entryId);
@@ -132,6 +134,7 @@ public final class CustomerTask implements Runnable {
                     } else {
                         viewModel.entry = new CustomerEntry();
                         viewModel.titleText.set(activity.getResources().getString(R.string.title_add_customer_entry));
+                        viewModel.description.set(activity.getString(R.string.save_entry));
                     }
                     CustomerAddEntryViewModel.updateSummary(viewModel);
                     return;
@@ -175,7 +178,7 @@ public final class CustomerTask implements Runnable {
                             sb.append(currentCompany.getMobileNumber());
                         }
                         ((TextView) view.findViewById(R.id.mobile)).setText(sb.toString());
-                        File imageFile = ViewUtils.saveBitmapAsJpeg(activity, ViewUtils.layoutToBitmap(activity, (ConstraintLayout) view.findViewById(R.id.layout)));
+                        Uri imageFile = ViewUtils.saveBitmapAsJpeg(activity, ViewUtils.layoutToBitmap(activity, (ConstraintLayout) view.findViewById(R.id.layout)));
                         V1_2.w(activity, "", imageFile, true);
                         return;
                     }

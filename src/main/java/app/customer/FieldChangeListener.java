@@ -1,6 +1,6 @@
 package app.customer;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.databinding.Observable;
 
@@ -16,7 +16,7 @@ public final class FieldChangeListener extends Observable.OnPropertyChangedCallb
         CustomerAddEntryViewModel customerAddEntryViewModel = this.owner;
         // Only a blank amount clears the label and rebuilds the summary; a non-blank edit does
         // nothing here.
-        if (observable == customerAddEntryViewModel.amount && StringUtils.isBlank((CharSequence) customerAddEntryViewModel.amount.get())) {
+        if (observable == customerAddEntryViewModel.amount && StringsKt.isBlank((CharSequence) customerAddEntryViewModel.amount.get())) {
             customerAddEntryViewModel.amountLabel.set("");
             CustomerAddEntryViewModel.updateSummary(customerAddEntryViewModel);
         }

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 
 import app.ledger.PersonListState;
-import cashbook.CashbookAddEntryViewModel;
-import customer.CustomerAddEntryViewModel;
-import cache.CacheIndex;
+import app.cashbook.entry.CashbookAddEntryViewModel;
+import app.customer.CustomerAddEntryViewModel;
+import app.cache.CacheIndex;
 import supplierreport.ReportViewModel;
 import report.pdf.CustomerRefreshFlag;
 import supplier.SupplierListHandler;
@@ -53,7 +53,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 DashboardActivity activity = (DashboardActivity) target;
                 // The drawer opens from the END edge, so it must be laid out with gravity end or
                 // openDrawer throws.
-                activity.binding.drawerLayout.openDrawer(GravityCompat.END);
+                activity.binding.drawer.openDrawer(GravityCompat.END);
                 break;
             case 1:
                 DonateActivity donateActivity = (DonateActivity) target;

@@ -18,7 +18,7 @@ public final class DashboardTabListener implements TabLayout.OnTabSelectedListen
     public final void onTabSelected(TabLayout.Tab tab) {
         int position = tab.getPosition();
         // Pages are expected to match tab positions one for one; reselecting a tab does nothing.
-        this.activity.binding.viewPager.setCurrentItem(position);
+        this.activity.binding.pager.setCurrentItem(position);
     }
 
     @Override

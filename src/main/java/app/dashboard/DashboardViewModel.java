@@ -2,7 +2,7 @@ package app.dashboard;
 
 import androidx.databinding.ObservableField;
 
-import app.common.BindingTextWatcher;
+import app.text.BindingTextWatcher;
 
 import com.lanvevan.mykhata.dashboard.DashboardActivity;
 

@@ -89,22 +89,22 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import app.backup.ui.BackupFileItem;
+import app.backup.ui.ItemViewModel;
 import app.khata.report.CashbookEntryItem;
 import app.khata.report.CashbookFragment;
 import app.khata.report.ImageHolder;
 import app.khata.report.ItemTypeAdapter;
 import app.tasks2.PieChartViewModel;
-import app.common.BindingTextWatcher;
-import app.concurrent.AppExecutors;
-import app.currency.CurrencyFormatter;
-import app.drive.DriveBackupViewModel;
-import app.drive.DriveFileLoader;
-import app.format.AmountFormatter;
-import app.list.ItemAction;
-import app.ui.FooterItem;
+import app.text.BindingTextWatcher;
+import databinding.ExecutorHolder;
+import util.CurrencyFormatter;
+import app.drive.DriveBackupController;
+import app.drive.ListBackupFilesCallable;
+import format.AmountFormatter;
+import ipc.parcel.RestoreRequest;
+import ui.account.ViewModelBase;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class DispatchRunnable implements Runnable {
     // selects the task performed by run()
@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 if (AppRoomDatabase.getInstance((Context) ((WeakReference) ((BindingTextWatcher) obj).target).get()).companyDao().getCompanyCount() > 0) {
-                    ((Activity) ((WeakReference) ((BindingTextWatcher) obj).target).get()).runOnUiThread(new MainThreadRunnable(this, 0));
+                    ((Activity) ((WeakReference) ((BindingTextWatcher) obj).target).get()).runOnUiThread(new TaskRunnable(this, 0));
                     return;
                 }
                 return;
@@ -348,13 +348,13 @@ public final class DispatchRunnable implements Runnable {
                 scheduled.S.B(((Long) J_2.D.a(null)).longValue());
                 return;
             case 10:
-                DriveBackupViewModel backupViewModel = (DriveBackupViewModel) obj;
-                backupViewModel.emptyState.message.set("No backup found");
-                backupViewModel.emptyState.showEmpty.set(false);
-                backupViewModel.loading.set(true);
-                DriveFileLoader fileLoader = new DriveFileLoader(backupViewModel.activity);
+                DriveBackupController backupViewModel = (DriveBackupController) obj;
+                backupViewModel.emptyState.phone.set("No backup found");
+                backupViewModel.emptyState.isLoggedIn.set(false);
+                backupViewModel.syncing.set(true);
+                ListBackupFilesCallable fileLoader = new ListBackupFilesCallable(backupViewModel.activity);
                 ArrayList items = new ArrayList();
-                Future future = AppExecutors.executor.submit(fileLoader);
+                Future future = ExecutorHolder.executor.submit(fileLoader);
                 if (future != null) {
                     try {
                         List<File> files = (List<File>) future.get();
@@ -362,12 +362,12 @@ public final class DispatchRunnable implements Runnable {
                             files.sort(new SortComparator(0));
                             for (File file : files) {
                                 if (file != null) {
-                                    ItemAction itemAction = new ItemAction();
-                                    itemAction.type = 1;
-                                    itemAction.payload = file;
-                                    itemAction.extra = null;
+                                    RestoreRequest itemAction = new RestoreRequest();
+                                    itemAction.sourceType = 1;
+                                    itemAction.driveFile = file;
+                                    itemAction.localFile = null;
                                     itemAction.owner = backupViewModel;
-                                    items.add(new BackupFileItem(backupViewModel.activity, itemAction));
+                                    items.add(new ItemViewModel(backupViewModel.activity, itemAction));
                                 }
                             }
                         }
@@ -377,12 +377,12 @@ public final class DispatchRunnable implements Runnable {
                         ErrorLogger.log(e);
                     }
                 }
-                backupViewModel.loading.set(false);
+                backupViewModel.syncing.set(false);
                 if (items.size() > 0) {
-                    backupViewModel.emptyState.showEmpty.set(false);
-                    items.add(new FooterItem());
+                    backupViewModel.emptyState.isLoggedIn.set(false);
+                    items.add(new ViewModelBase());
                 } else {
-                    backupViewModel.emptyState.showEmpty.set(true);
+                    backupViewModel.emptyState.isLoggedIn.set(true);
                 }
                 backupViewModel.activity.runOnUiThread(new app.drive.DispatchRunnable(0, backupViewModel, items));
                 return;
@@ -418,7 +418,7 @@ public final class DispatchRunnable implements Runnable {
                             images.add(new ImageHolder(cashbookEntryItem.activity, filesMap.get(Integer.valueOf(index))));
                         }
                     }
-                    cashbookEntryItem.adapter.set(new ItemTypeAdapter(images));
+                    cashbookEntryItem.details.set(new ItemTypeAdapter(images));
                     return;
                 }
                 return;

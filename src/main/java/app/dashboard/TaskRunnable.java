@@ -1,23 +1,23 @@
 package app.dashboard;
 
 import app.cache.CacheIndex;
-import app.cashbook.CashbookAddEntryViewModel;
+import app.cashbook.entry.CashbookAddEntryViewModel;
 import app.concurrent.TaskExecutor;
 import app.customer.CustomerAddEntryViewModel;
 import app.databinding.BottomSheetBinding;
 
 import app.donate.billing.PurchaseHolder;
 
-import app.drawer.DrawerFragment;
-import app.drawer.DrawerSection;
-import app.drawer.ListModel;
-import app.drawer.ResetTask;
+import drawer.DrawerFragment;
+import app.ui.CompanyEditHolder;
+import app.ui.ListModel;
+import app.ui.DrawerItemViewModel;
 import app.entry.EntryCallback;
 import app.entry.EntryService;
 import app.entry.EntryTask;
 import app.entry.EntryWorker;
-import app.executor.ExecutorHolder;
-import app.future.ListenableFutureValue;
+import databinding.ExecutorHolder;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.listener.MenuItemClickListener;
 import app.menu.MenuHost;
 import app.messaging.ServiceIntentTask;
@@ -26,11 +26,11 @@ import app.state.EntryState;
 
 import app.support.ViewUtils;
 
-import app.tasks.BackgroundRunnable;
+import app.tasks2.*;
 import app.text.BindingTextWatcher;
 import app.toggle.ToggleTask;
-import app.ui.SheetClickHandler;
-import app.util.CurrencyFormatter;
+import currency.CurrencyViewModel;
+import util.CurrencyFormatter;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
         boolean defaultFlag = false;
         switch (this.id) {
             case 0:
-                IntLongLongTask intLongLongTask = (IntLongLongTask) this.target;
+                DispatchRunnable intLongLongTask = (DispatchRunnable) this.target;
                 // The sheet is shown at most once: the flag is written before inflating, so a
                 // failure while showing will not bring it back.
                 if (!A1.b.getBoolean("openFirstTime", false)) {
@@ -97,13 +97,13 @@ public final class TaskRunnable implements Runnable {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
                     bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
                     ViewUtils.applyDialogInsets(bottomSheetDialog);
-                    bottomSheetBinding.setHandler(new SheetClickHandler(sheetCallback, bottomSheetDialog));
+                    bottomSheetBinding.setCurrencyModel(new CurrencyViewModel(sheetCallback, bottomSheetDialog));
                     bottomSheetDialog.show();
                     return;
                 }
                 return;
             case 1:
-                ((CashbookAddEntryViewModel) this.target).refresh();
+                ((CashbookAddEntryViewModel) this.target).refreshAttachments();
                 return;
             case 2:
                 EntryTask entryTask = (EntryTask) this.target;
@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                 EntryService service = ((EntryCallback) this.target).service;
                 // This posts a new task with id 28 to the service's scheduler instead of running
                 // the work inline here.
-                service.scheduler.post(new IntLongLongTask(service, 28));
+                service.scheduler.post(new DispatchRunnable(service, 28));
                 return;
             case 5:
                 ToggleTask toggleTask = (ToggleTask) this.target;
@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                 ((CustomerAddEntryViewModel) this.target).refresh();
                 return;
             case 7:
-                ((CacheIndex) this.target).flush();
+                ((CacheIndex) this.target).refreshImages();
                 return;
             case 8:
                 MenuHost menuHost = (MenuHost) this.target;
@@ -150,13 +150,13 @@ public final class TaskRunnable implements Runnable {
                 // Locking the deque keeps other writers from changing it while it is serialised.
                 // Each item is followed by the separator, so ["a","b"] with "," is stored as
                 // "a,b,". An empty deque stores "".
-                synchronized ((ArrayDeque) purchaseHolder.items) {
-                    SharedPreferences.Editor editor = ((SharedPreferences) purchaseHolder.prefs).edit();
-                    String key = (String) purchaseHolder.key;
+                synchronized ((ArrayDeque) purchaseHolder.payload) {
+                    SharedPreferences.Editor editor = ((SharedPreferences) purchaseHolder.primary).edit();
+                    String key = (String) purchaseHolder.name;
                     StringBuilder builder = new StringBuilder();
-                    for (String item : (ArrayDeque<String>) purchaseHolder.items) {
+                    for (String item : (ArrayDeque<String>) purchaseHolder.payload) {
                         builder.append(item);
-                        builder.append((String) purchaseHolder.separator);
+                        builder.append((String) purchaseHolder.holder);
                     }
                     // commit() writes synchronously on this thread and returns its result, which
                     // is ignored here.
@@ -168,16 +168,16 @@ public final class TaskRunnable implements Runnable {
                 // Timeout path: completing the task with null releases whoever waits on it, even
                 // though the intent was not fully processed.
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + serviceIntentTask.intent.getAction() + " finishing.");
-                serviceIntentTask.taskSource.complete(null);
+                serviceIntentTask.taskSource.trySetResult(null);
                 return;
             case 11:
                 ((DrawerFragment) this.target).update();
                 return;
             case 12:
-                ((DrawerSection) this.target).delegate.update();
+                ((CompanyEditHolder) this.target).delegate.update();
                 return;
             case 13:
-                ((ResetTask) this.target).delegate.update();
+                ((DrawerItemViewModel) this.target).delegate.update();
                 return;
             case 14:
                 ((ListModel) this.target).loader.update();
@@ -192,22 +192,22 @@ public final class TaskRunnable implements Runnable {
                 ((CameraStateRegistry.OnConfigureAvailableListener) this.target).onConfigureAvailable();
                 return;
             case 18:
-                DeferrableSurfaces.b((ListenableFutureValue) this.target);
+                ((ListenableFuture) this.target).cancel(true);
                 return;
             case 19:
-                Futures.g((CallbackToFutureAdapter.Completer) this.target);
+                ((CallbackToFutureAdapter.Completer) this.target).set(null);
                 return;
             case 20:
-                DualSurfaceProcessor.d((DualSurfaceProcessor) this.target);
+                ((DualSurfaceProcessor) this.target).release();
                 return;
             case 21:
-                DualSurfaceProcessorNode.a((DualSurfaceProcessorNode) this.target);
+                ((DualSurfaceProcessorNode) this.target).release();
                 return;
             case 22:
                 ProcessCameraProvider.b((ProcessCameraProvider) this.target);
                 return;
             case 23:
-                SilentAudioStream.a((AudioStream.AudioStreamCallback) this.target);
+                ((AudioStream.AudioStreamCallback) this.target).onSilenceStateChanged(true);
                 return;
             case 24:
                 Carousel.a((Carousel) this.target);
@@ -219,7 +219,7 @@ public final class TaskRunnable implements Runnable {
                 int i = SplashActivity.DEFAULT_INDEX;
                 // The splash work is handed to the shared background executor so it runs off the
                 // thread that executes this runnable.
-                BackgroundRunnable backgroundRunnable = new BackgroundRunnable((SplashActivity) this.target, 28);
+                app.tasks2.TaskRunnable backgroundRunnable = new app.tasks2.TaskRunnable((SplashActivity) this.target, 28);
                 ExecutorHolder.backgroundExecutor.submit(backgroundRunnable);
                 return;
             case 27:

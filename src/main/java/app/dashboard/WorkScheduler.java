@@ -7,7 +7,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.util.Formatter;
+import app.helpers.DateUtils;
 
 import com.lanvevan.mykhata.dashboard.DashboardActivity;
 import com.lanvevan.mykhata.workmanager.backup.BackupWorkManager;
@@ -49,7 +49,7 @@ public final class WorkScheduler {
             // The timestamp is read once, when the request is built. Every later run of this
             // periodic job therefore gets the same BackupFileName until the request is enqueued
             // again.
-            String dateTime = Formatter.currentDateTime();
+            String dateTime = DateUtils.currentDateTime();
             String filename = "Backup-" + dateTime;
             Data.Builder builder = new Data.Builder();
             builder.putString("BackupFileName", filename);

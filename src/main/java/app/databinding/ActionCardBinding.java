@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.action.ActionViewModel;
+import actions.ActionViewModel;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
@@ -39,20 +39,20 @@ public final class ActionCardBinding extends ButtonItemBinding {
         super(component, root, (MaterialButton) ViewDataBinding.mapBindings(component, root, 7, null, viewIdIndex)[5], (CustomImageView) ViewDataBinding.mapBindings(component, root, 7, null, viewIdIndex)[1], (CustomTextView) ViewDataBinding.mapBindings(component, root, 7, null, viewIdIndex)[3]);
         Object[] bindings = ViewDataBinding.mapBindings(component, root, 7, null, viewIdIndex);
         button.setTag(null);
-        iconView.setTag(null);
+        image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         subtitleView = (CustomTextView) bindings[2];
         subtitleView.setTag(null);
         actionButton = (MaterialButton) bindings[4];
         actionButton.setTag(null);
-        titleView.setTag(null);
+        label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setModel(@Nullable ActionViewModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             // Bit 0x10 marks the model as replaced. It is part of every field mask, so every view
             // is refreshed.
@@ -69,7 +69,7 @@ public final class ActionCardBinding extends ButtonItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActionViewModel model = this.model;
+        ActionViewModel model = this.mModel;
 
         String buttonTextValue = null;
         Integer iconResValue = null;
@@ -142,14 +142,14 @@ public final class ActionCardBinding extends ButtonItemBinding {
         if ((dirtyFlags & 0x31L) != 0L) {
             // A null icon value leaves the previous image in place rather than clearing it.
             if (iconResValue != null) {
-                iconView.setImageResource(iconResValue);
+                image.setImageResource(iconResValue);
             }
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             TextViewBindingAdapter.setText(subtitleView, subtitleValue);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, titleValue);
+            TextViewBindingAdapter.setText(label, titleValue);
         }
     }
 

@@ -9,10 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import com.lanvevan.mykhata.room.entity.SupplierEntry;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.callback.ActionCallback;
-import app.click.ClickTarget;
-import app.entry.EntryOptionsModel;
-import app.ledger.EntryRowViewModel;
+import app.listener.MenuItemClickListener;
+import daterange.ChooserAction;
+import report.pdf.CustomerReportViewModel;
 import supplierreport.SupplierEntryViewModel;
 import app.support.ViewUtils;
 
@@ -21,7 +20,7 @@ import app.support.ViewUtils;
  * the cast fails.
  */
 public final class ActionClickListener implements View.OnClickListener {
-  public ClickTarget target;
+  public Object viewModel;
   public final int kind;
 
   public ActionClickListener(int kind) {
@@ -33,31 +32,31 @@ public final class ActionClickListener implements View.OnClickListener {
     switch(kind) {
       case 0 : {
         // Shows the options bottom sheet for the clicked entry.
-        EntryRowViewModel viewModel = (EntryRowViewModel) this.target;
+        CustomerReportViewModel viewModel = (CustomerReportViewModel) this.viewModel;
         // The callback is built before the sheet so the options model can report back to the row's
         // view model.
-        ActionCallback callback = new ActionCallback(viewModel, 24);
-        int entryId = viewModel.entry.id;
+        MenuItemClickListener callback = new MenuItemClickListener(viewModel, 13);
+        int entryId = viewModel.options.type;
         Context context = viewModel.context;
         // The layout is inflated without a parent and not attached, because the bottom sheet
         // becomes its parent.
-        EntryOptionsBinding binding = (EntryOptionsBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558488, null, false);
+        SheetBinding binding = (SheetBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558488, null, false);
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setContentView(binding.getRoot());
         ViewUtils.prepareBottomSheet(dialog);
-        binding.setModel(new EntryOptionsModel(context, entryId, callback, dialog));
+        binding.setViewModel(new ChooserAction(context, entryId, callback, dialog));
         dialog.show();
         return;
       }
       default : {
-        SupplierEntryViewModel viewModel = (SupplierEntryViewModel) this.target;
+        SupplierEntryViewModel viewModel = (SupplierEntryViewModel) this.viewModel;
         SupplierEntry entry = (SupplierEntry) viewModel.entry.get();
         // A cleared entry makes the click do nothing.
         if (entry != null) {
           int personId = entry.getPersonId();
           int isPurchasePayment = entry.getIsPurchasePayment();
           int id = entry.getId();
-          com.google.android.gms.internal.measurement.V1_2.p(viewModel.activity, personId, isPurchasePayment, id, true);
+          com.google.android.gms.internal.measurement.V1_2.p(viewModel.context, personId, isPurchasePayment, id, true);
         }
         return;
       }

@@ -7,14 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import images.ImageItemViewModel;
-import images.ImageListViewModel;
+import app.cashbook.entry.AttachmentItem;
+import app.cashbook.entry.CashbookAddEntryViewModel;
 
 @SuppressWarnings("all")
 public final class ActionClickListener2 implements android.view.View.OnClickListener {
   public final int action;
 
-  public ImageItemViewModel target;
+  public AttachmentItem target;
 
   public ActionClickListener2(int action) {
     this.action = action;
@@ -26,46 +26,46 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
     // picker's list.
     switch (action) {
       case 0 : {
-        final ImageItemViewModel target1 = target;
+        final AttachmentItem target1 = target;
         String path = target1.path;
         // The file is only touched when this check on the path passes; otherwise the click does
         // nothing.
         if (com.bumptech.glide.c_2.E(path)) {
             File file = new File(path);
-            com.google.android.gms.internal.measurement.V1_2.r(target1.context, file);
+            com.google.android.gms.internal.measurement.V1_2.r(target1.activity, file);
         }
         return;
       }
       default : {
-        final ImageItemViewModel target = this.target;
-        ImageListViewModel vm_pick_list = target.picker;
+        final AttachmentItem target = this.target;
+        CashbookAddEntryViewModel vm_pick_list = target.viewModel;
         String image_path = target.path;
         // An empty path, or one not held in the map, leaves the picker unchanged and skips the
         // refresh.
-        if (!TextUtils.isEmpty(image_path) && vm_pick_list.imagePaths.containsValue(image_path)) {
+        if (!TextUtils.isEmpty(image_path) && vm_pick_list.filesMap.containsValue(image_path)) {
             int removed_index = -1, count = 0;
             // This scan assumes the keys run 0 to size-1, which the re-keying below keeps true
             // after each removal.
-            for (int fi = 0; fi < vm_pick_list.imagePaths.size(); ++fi) {
-                String value = (String) vm_pick_list.imagePaths.get(fi);
+            for (int fi = 0; fi < vm_pick_list.filesMap.size(); ++fi) {
+                String value = (String) vm_pick_list.filesMap.get(fi);
                 if (image_path.equals(value)) {
                     removed_index = fi;
                     break;
                 }
             }
             if (removed_index != -1) {
-                vm_pick_list.imagePaths.remove(Integer.valueOf(removed_index));
+                vm_pick_list.filesMap.remove(Integer.valueOf(removed_index));
                 // re-key the remaining paths so the indices stay contiguous
                 HashMap temp = new HashMap<>();
                 // Remaining values get consecutive keys from 0 upward. For example, {0:a, 1:b,
                 // 2:c} minus key 1 becomes two entries keyed 0 and 1.
-                for (Map.Entry entry : (Set<Map.Entry>) vm_pick_list.imagePaths.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) vm_pick_list.filesMap.entrySet()) {
                     temp.put(count, (String) entry.getValue());
                     count++;
                 }
-                vm_pick_list.imagePaths = temp;
+                vm_pick_list.filesMap = temp;
             }
-            vm_pick_list.refresh();
+            vm_pick_list.refreshAttachments();
         }
       }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.FilterViewModel;
+import app.filter.FilterViewModel;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.button.MaterialButton;
@@ -82,7 +82,7 @@ public final class ActionSheetBinding extends CustomerFilterBinding {
 
     @Override
     public final void setViewModel(FilterViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Marks the viewModel bit (0x2), which triggers both the listener branch and the
             // visibility branch.
@@ -99,7 +99,7 @@ public final class ActionSheetBinding extends CustomerFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FilterViewModel viewModel = mViewModel;
+        FilterViewModel viewModel = this.viewModel;
         // Mask 7 covers the mode, viewModel and invalidate-all bits; a change to any of them
         // recomputes visibility.
         long modeDirty = dirtyFlags & 7L;
@@ -158,7 +158,7 @@ public final class ActionSheetBinding extends CustomerFilterBinding {
             }
             ObservableField modeField;
             if (viewModel != null) {
-                modeField = viewModel.mode;
+                modeField = viewModel.filter;
             } else {
                 modeField = null;
             }

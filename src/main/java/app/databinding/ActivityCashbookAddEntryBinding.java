@@ -23,10 +23,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.ListBinder;
+import app.binding.ListBinder;
 import app.cashbook.entry.CashbookAddEntryViewModel;
-import app.dashboard.EndIconClickListener;
-import app.util.ColorParser;
+import app.dashboard.ClickActionListener;
+import colors.ColorHelper;
 
 /**
  * Binds the add-entry screen to a CashbookAddEntryViewModel. Each of the twelve observables on the
@@ -102,10 +102,10 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
                 (RecyclerView) bindings[22], (CardView) bindings[10], (MaterialCardView) bindings[9],
                 (MaterialButton) bindings[15], (Toolbar) bindings[16]);
         // Clears the binding tags that mapBindings used to find these views.
-        textInput.setTag(null);
-        firstCard.setTag(null);
-        container.setTag(null);
-        summaryCard.setTag(null);
+        textInputLayout.setTag(null);
+        firstCardView.setTag(null);
+        linearLayout.setTag(null);
+        summaryCardView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         titleText = (CustomTextView) bindings[1];
         titleText.setTag(null);
@@ -123,8 +123,8 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
         emailEdit.setTag(null);
         messageText = (CustomTextView) bindings[8];
         messageText.setTag(null);
-        infoCard.setTag(null);
-        actionCard.setTag(null);
+        infoCardView.setTag(null);
+        actionCardView.setTag(null);
         saveButton.setTag(null);
         setRootTag(view);
         // Marks only bit 0x2000, but every mask in executeBindings includes it, so the first pass
@@ -167,7 +167,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
         String errorText;
         FormClickListener2 actionCardClickListener;
         FormClickListener2 saveClickListener;
-        EndIconClickListener endIconClickListener;
+        ClickActionListener endIconClickListener;
         String emailText;
         FormClickListener2 submitClickListener;
         int accentColor;
@@ -182,7 +182,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
             if ((dirtyFlags & 0x3001L) != 0L) {
                 ObservableField emailField;
                 if (viewModel != null) {
-                    emailField = viewModel.email;
+                    emailField = viewModel.billNo;
                 } else {
                     emailField = null;
                 }
@@ -201,7 +201,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableField errorField;
                 if (viewModel != null) {
-                    errorField = viewModel.textInputError;
+                    errorField = viewModel.party;
                 } else {
                     errorField = null;
                 }
@@ -242,7 +242,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
                 }
                 submitClickListener.target = viewModel;
                 // This listener is taken from the view model as is, not cached here.
-                endIconClickListener = viewModel.endIconClickListener;
+                endIconClickListener = viewModel.onLoadComplete;
                 actionCardClickListener = callback4;
                 if (actionCardClickListener == null) {
                     actionCardClickListener = new FormClickListener2(3);
@@ -268,7 +268,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
             if (editModeFlags != 0L) {
                 ObservableBoolean editModeField;
                 if (viewModel != null) {
-                    editModeField = viewModel.editMode;
+                    editModeField = viewModel.hasSignature;
                 } else {
                     editModeField = null;
                 }
@@ -297,7 +297,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableField lastNameField;
                 if (viewModel != null) {
-                    lastNameField = viewModel.lastName;
+                    lastNameField = viewModel.note;
                 } else {
                     lastNameField = null;
                 }
@@ -313,7 +313,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableField buttonTextField;
                 if (viewModel != null) {
-                    buttonTextField = viewModel.buttonText;
+                    buttonTextField = viewModel.hint;
                 } else {
                     buttonTextField = null;
                 }
@@ -345,7 +345,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableField firstNameField;
                 if (viewModel != null) {
-                    firstNameField = viewModel.firstName;
+                    firstNameField = viewModel.amount;
                 } else {
                     firstNameField = null;
                 }
@@ -368,14 +368,14 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
                 updateRegistration(7, accentColorField);
                 // The stored value is a String, and ColorParser turns it into the int color given
                 // to the views.
-                accentColor = ColorParser.parseColor(accentColorField != null ? (String) accentColorField.get() : null);
+                accentColor = ColorHelper.parseColor(accentColorField != null ? (String) accentColorField.get() : null);
             } else {
                 accentColor = 0;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableField messageField;
                 if (viewModel != null) {
-                    messageField = viewModel.message;
+                    messageField = viewModel.summary;
                 } else {
                     messageField = null;
                 }
@@ -392,7 +392,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
             if (containerFlags != 0L) {
                 ObservableBoolean showContainerField;
                 if (viewModel != null) {
-                    showContainerField = viewModel.showContainer;
+                    showContainerField = viewModel.isEditMode;
                 } else {
                     showContainerField = null;
                 }
@@ -423,14 +423,14 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
                     strokeColorField = null;
                 }
                 updateRegistration(10, strokeColorField);
-                strokeColor = ColorParser.parseColor(strokeColorField != null ? (String) strokeColorField.get() : null);
+                strokeColor = ColorHelper.parseColor(strokeColorField != null ? (String) strokeColorField.get() : null);
             } else {
                 strokeColor = 0;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
                 ObservableField avatarField;
                 if (viewModel != null) {
-                    avatarField = viewModel.avatar;
+                    avatarField = viewModel.signatureImage;
                 } else {
                     avatarField = null;
                 }
@@ -468,19 +468,19 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
         // The apply steps run in a fixed order, and each one is guarded by the same mask used to
         // compute its value, so untouched views are not rewritten.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            this.textInput.setEndIconOnClickListener(endIconClickListener);
-            firstCard.setOnClickListener(firstCardClickListener);
-            summaryCard.setOnClickListener(summaryCardClickListener);
+            this.textInputLayout.setEndIconOnClickListener(endIconClickListener);
+            firstCardView.setOnClickListener(firstCardClickListener);
+            summaryCardView.setOnClickListener(summaryCardClickListener);
             closeImage.setOnClickListener(closeClickListener);
             submitButton.setOnClickListener(submitClickListener);
-            actionCard.setOnClickListener(actionCardClickListener);
+            actionCardView.setOnClickListener(actionCardClickListener);
             saveButton.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            ListBinder.setError(this.textInput, errorText);
+            ListBinder.setError(this.textInputLayout, errorText);
         }
         if ((0x3200L & dirtyFlags) != 0L) {
-            container.setVisibility(containerVisibility);
+            linearLayout.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             TextViewBindingAdapter.setText(titleText, titleString);
@@ -498,7 +498,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             closeImage.setVisibility(editModeVisibility);
-            infoCard.setVisibility(editModeVisibility);
+            infoCardView.setVisibility(editModeVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             TextViewBindingAdapter.setText(firstNameEdit, firstNameText);

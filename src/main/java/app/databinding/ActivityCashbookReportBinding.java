@@ -37,7 +37,7 @@ public final class ActivityCashbookReportBinding extends CashbookReportBinding {
         sViewsWithIds.put(R.id.ll_print, 7);
     }
     public final MaterialButton leftButton;
-    public final EmptyErrorBinding emptyErrorLayout;
+    public final PageBindingBase emptyErrorLayout;
     public final MaterialButton rightButton;
     public ReportExportClickListener leftClickListener;public ReportExportClickListener rightClickListener;
     public long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public final class ActivityCashbookReportBinding extends CashbookReportBinding {
         LinearLayout printLayout = (LinearLayout) bindings[7];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.emptyErrorLayout = (EmptyErrorBinding) bindings[4];
+        this.emptyErrorLayout = (PageBindingBase) bindings[4];
         setContainedBinding(this.emptyErrorLayout);
         this.leftButton = (MaterialButton) bindings[2];
         this.leftButton.setTag(null);
@@ -142,14 +142,14 @@ public final class ActivityCashbookReportBinding extends CashbookReportBinding {
                 viewModelOnLeftButtonClick = new ReportExportClickListener(1);
                 leftClickListener = viewModelOnLeftButtonClick;
             }
-            viewModelOnLeftButtonClick.target = viewModel;
-            viewModelAccount = viewModel.account;
+            viewModelOnLeftButtonClick.viewModel = viewModel;
+            viewModelAccount = viewModel.accountViewModel;
             viewModelOnRightButtonClick = rightClickListener;
             if (viewModelOnRightButtonClick == null) {
                 viewModelOnRightButtonClick = new ReportExportClickListener(0);
                 rightClickListener = viewModelOnRightButtonClick;
             }
-            viewModelOnRightButtonClick.target = viewModel;
+            viewModelOnRightButtonClick.viewModel = viewModel;
         } else {
             viewModelOnLeftButtonClick = null;
             viewModelAccount = null;

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.ListBinder;
-import app.company.CompanyProfileState;
-import app.company.CompanyProfileViewModel;
+import company.CompanyProfileState;
+import company.CompanyProfileViewModel;
 import app.text.BindingTextWatcher;
 
 /**
@@ -138,7 +138,7 @@ public final class ActivityCompanyProfileBinding extends CompanyProfileBinding {
             if ((l & 0x32L) != 0L) {
                 observablefield = null;
                 if (state != null)
-                    observablefield = state.nameError;
+                    observablefield = state.error;
                 updateRegistration(1, observablefield);
                 if (observablefield != null)
                     s = (String) observablefield.get();

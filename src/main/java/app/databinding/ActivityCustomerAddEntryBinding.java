@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.ListBinder;
+import app.binding.ListBinder;
 import app.customer.CustomerAddEntryViewModel;
 import app.dashboard.ClickActionListener;
 import colors.ColorHelper;
@@ -52,9 +52,9 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
      * One watcher per edit text, each built with this binding and a fixed index. They are final,
      * so they are attached once on a full rebind rather than on every view-model change.
      */
-    public final AfterTextChangedImpl amountWatcher = new AfterTextChangedImpl(this, 0);
-    public final AfterTextChangedImpl emailWatcher = new AfterTextChangedImpl(this, 1);
-    public final AfterTextChangedImpl noteWatcher = new AfterTextChangedImpl(this, 2);
+    public final TextInverseListener2 amountWatcher = new TextInverseListener2(this, 0);
+    public final TextInverseListener2 emailWatcher = new TextInverseListener2(this, 2);
+    public final TextInverseListener2 noteWatcher = new TextInverseListener2(this, 1);
     // bits 0-11: observable fields of the view model, 0x1000: the view model, 0x2000: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
     // views
@@ -95,10 +95,10 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
                 (Toolbar) bindings[17]);
         // The tags were only needed to locate these views during mapBindings, so they are cleared
         // here.
-        amountLayout.setTag(null);
+        inputLayout.setTag(null);
+        primaryCard.setTag(null);
+        rootLayout.setTag(null);
         secondaryCard.setTag(null);
-        detailsLayout.setTag(null);
-        attachCard.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.textViewTitle = (CustomTextView) bindings[1];
         this.textViewTitle.setTag(null);
@@ -118,8 +118,8 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
         this.editTextNote.setTag(null);
         this.textViewError = (CustomTextView) bindings[8];
         this.textViewError.setTag(null);
-        photoCard.setTag(null);
-        optionCard.setTag(null);
+        infoCard.setTag(null);
+        tertiaryCard.setTag(null);
         actionButton.setTag(null);
         setRootTag(root);
         // This leaves only the full-rebind bit set, so the first executeBindings reads every field
@@ -166,7 +166,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
     public final void setViewModel(CustomerAddEntryViewModel ViewModel) {
         // Bit 0x1000 is part of every field mask. All fields are therefore re-read, and their
         // registrations move to the observables of the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -308,7 +308,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CustomerAddEntryViewModel viewModel = mViewModel;
+        CustomerAddEntryViewModel viewModel = this.viewModel;
         int strokeColor;
         OnClickListenerImpl optionCardListener;
         String title;
@@ -353,7 +353,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableField amountHintField;
                 if (viewModel != null) {
-                    amountHintField = viewModel.amountHint;
+                    amountHintField = viewModel.amountLabel;
                 } else {
                     amountHintField = null;
                 }
@@ -398,7 +398,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
                 saveListener.viewModel = viewModel;
                 // endIconListener is taken straight from the view model and is not cached in this
                 // binding.
-                endIconListener = viewModel.endIconListener;
+                endIconListener = viewModel.signatureClickHandler;
                 cancelListener = cancelClickListener;
                 if (cancelListener == null) {
                     cancelListener = new OnClickListenerImpl(3);
@@ -431,7 +431,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             if (photoFlags != 0L) {
                 ObservableBoolean hasPhoto;
                 if (viewModel != null) {
-                    hasPhoto = viewModel.hasPhoto;
+                    hasPhoto = viewModel.hasSignature;
                 } else {
                     hasPhoto = null;
                 }
@@ -460,7 +460,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             if ((dirtyFlags & 0x3008L) != 0L) {
                 ObservableField emailField;
                 if (viewModel != null) {
-                    emailField = viewModel.email;
+                    emailField = viewModel.billNo;
                 } else {
                     emailField = null;
                 }
@@ -476,7 +476,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             if ((dirtyFlags & 0x3010L) != 0L) {
                 ObservableField actionTextField;
                 if (viewModel != null) {
-                    actionTextField = viewModel.actionText;
+                    actionTextField = viewModel.description;
                 } else {
                     actionTextField = null;
                 }
@@ -492,7 +492,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             if ((dirtyFlags & 0x3020L) != 0L) {
                 ObservableField titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.titleText;
                 } else {
                     titleField = null;
                 }
@@ -538,7 +538,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableField errorField;
                 if (viewModel != null) {
-                    errorField = viewModel.error;
+                    errorField = viewModel.summary;
                 } else {
                     errorField = null;
                 }
@@ -555,7 +555,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             if (detailsFlags != 0L) {
                 ObservableBoolean showDetails;
                 if (viewModel != null) {
-                    showDetails = viewModel.showDetails;
+                    showDetails = viewModel.isNew;
                 } else {
                     showDetails = null;
                 }
@@ -594,7 +594,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             if ((dirtyFlags & 0x3800L) != 0L) {
                 ObservableField photoField;
                 if (viewModel != null) {
-                    photoField = viewModel.photo;
+                    photoField = viewModel.signatureBitmap;
                 } else {
                     photoField = null;
                 }
@@ -632,20 +632,20 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
         // Runs for both a new view model and a full rebind. With a null view model it installs
         // null listeners, which drops the previous click handling.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            amountLayout.setEndIconOnClickListener(endIconListener);
-            secondaryCard.setOnClickListener(secondaryCardListener);
-            attachCard.setOnClickListener(attachCardListener);
+            inputLayout.setEndIconOnClickListener(endIconListener);
+            primaryCard.setOnClickListener(secondaryCardListener);
+            secondaryCard.setOnClickListener(attachCardListener);
             imageViewRemove.setOnClickListener(removeListener);
             buttonSave.setOnClickListener(saveListener);
             buttonCancel.setOnClickListener(cancelListener);
-            optionCard.setOnClickListener(optionCardListener);
+            tertiaryCard.setOnClickListener(optionCardListener);
             actionButton.setOnClickListener(actionListener);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            ListBinder.bindHint(amountLayout, amountHint);
+            ListBinder.bindHint(inputLayout, amountHint);
         }
         if ((0x3200L & dirtyFlags) != 0L) {
-            detailsLayout.setVisibility(detailsVisibility);
+            rootLayout.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             TextViewBindingAdapter.setText(textViewTitle, title);
@@ -663,7 +663,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             imageViewRemove.setVisibility(photoVisibility);
-            photoCard.setVisibility(photoVisibility);
+            infoCard.setVisibility(photoVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             TextViewBindingAdapter.setText(editTextAmount, amountText);

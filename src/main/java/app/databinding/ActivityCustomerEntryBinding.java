@@ -53,7 +53,7 @@ public final class ActivityCustomerEntryBinding extends CustomerEntryBinding {
     public long mDirtyFlags = -1L;
 
     public final CustomTextView mboundView1;
-    public final EmptyErrorBinding mboundView6;
+    public final PageBindingBase mboundView6;
     public final MaterialButton mboundView4;
     public final MaterialButton mboundView5;
 
@@ -69,7 +69,7 @@ public final class ActivityCustomerEntryBinding extends CustomerEntryBinding {
         this.mboundView1 = (CustomTextView) bindings[1];
         this.mboundView1.setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
-        this.mboundView6 = (EmptyErrorBinding) bindings[6];
+        this.mboundView6 = (PageBindingBase) bindings[6];
         // Links the include so hasPendingBindings and setLifecycleOwner reach it.
         setContainedBinding(this.mboundView6);
         this.mboundView4 = (MaterialButton) bindings[4];
@@ -176,7 +176,7 @@ public final class ActivityCustomerEntryBinding extends CustomerEntryBinding {
             // The three listeners are cached and re-pointed rather than recreated. A null view
             // model clears the account view model and all three listeners.
             if ((dirtyFlags & 0x6L) != 0L && viewModel != null) {
-                accountViewModel = viewModel.accountViewModel;
+                accountViewModel = viewModel.account;
                 viewModelAddTransactionAndroidViewViewOnClickListener = mViewModelAddTransactionAndroidViewViewOnClickListener;
                 if (viewModelAddTransactionAndroidViewViewOnClickListener == null) {
                     viewModelAddTransactionAndroidViewViewOnClickListener = new ItemClickListener(2);
@@ -203,7 +203,7 @@ public final class ActivityCustomerEntryBinding extends CustomerEntryBinding {
             }
             ObservableField viewModelSelectedPerson;
             if (viewModel != null) {
-                viewModelSelectedPerson = viewModel.selectedPerson;
+                viewModelSelectedPerson = viewModel.title;
             } else {
                 viewModelSelectedPerson = null;
             }

@@ -26,7 +26,7 @@ import app.dashboard.DashboardViewModel;
  */
 public final class ActivityDashboardBinding extends HomeLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
-    public DashboardClickListener mClickHandler;
+    public BindingClickListener mClickHandler;
     public final MaterialCardView mboundView1;
     // Bit 0: name field, bit 1: avatar field, bit 2: view model, bit 3: full rebind.
     public long mDirtyFlags;
@@ -42,10 +42,13 @@ public final class ActivityDashboardBinding extends HomeLayoutBinding {
     }
 
     public ActivityDashboardBinding(View view, DataBindingComponent component) {
-        Object[] bindings = mapBindings(component, view, 9, null, sViewsWithIds);
+        this(component, view, mapBindings(component, view, 9, null, sViewsWithIds));
+    }
+
+    private ActivityDashboardBinding(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (CustomTextView) bindings[3], (CircleImageView) bindings[2], (DrawerLayout) bindings[0], (CustomImageView) bindings[4], (TabLayout) bindings[5], (ViewPager) bindings[6]);
         NavigationView navigationView = (NavigationView) bindings[8];
         FrameLayout contentFrame = (FrameLayout) bindings[7];
-        super(component, view, (CustomTextView) bindings[3], (CircleImageView) bindings[2], (DrawerLayout) bindings[0], (CustomImageView) bindings[4], (TabLayout) bindings[5], (ViewPager) bindings[6]);
         this.mDirtyFlags = -1L;
         ((CustomTextView) this.nameText).setTag((Object) null);
         ((CircleImageView) this.avatarImage).setTag((Object) null);
@@ -66,7 +69,7 @@ public final class ActivityDashboardBinding extends HomeLayoutBinding {
         }
         DashboardViewModel viewModel = this.viewModel;
         String name = null;
-        DashboardClickListener clickHandler = null;
+        BindingClickListener clickHandler = null;
         Bitmap avatar;
         // Masks by bit: 0xd is name, view model and full rebind; 0xe is avatar, view model and
         // full rebind; 0xc is view model and full rebind only.
@@ -74,7 +77,7 @@ public final class ActivityDashboardBinding extends HomeLayoutBinding {
             if ((dirtyFlags & 0xdL) != 0L) {
                 ObservableField nameField;
                 if (viewModel != null) {
-                    nameField = viewModel.name;
+                    nameField = viewModel.companyName;
                 } else {
                     nameField = null;
                 }
@@ -92,7 +95,7 @@ public final class ActivityDashboardBinding extends HomeLayoutBinding {
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField avatarField;
                 if (viewModel != null) {
-                    avatarField = viewModel.avatar;
+                    avatarField = viewModel.companyLogo;
                 } else {
                     avatarField = null;
                 }
@@ -113,7 +116,7 @@ public final class ActivityDashboardBinding extends HomeLayoutBinding {
                 clickHandler = this.mClickHandler;
                 if (clickHandler == null) {
                     // One listener instance is reused; only its target is replaced.
-                    clickHandler = new DashboardClickListener(0);
+                    clickHandler = new BindingClickListener(0);
                     this.mClickHandler = clickHandler;
                 }
                 clickHandler.target = viewModel;

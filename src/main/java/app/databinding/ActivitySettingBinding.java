@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backup.ui.ListViewModel;
+import backup.ui.SummaryViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -75,7 +75,7 @@ public final class ActivitySettingBinding extends ListToolbarBinding {
    public final boolean setVariable(int variableId, Object variable) {
       boolean var3;
       if (2 == variableId) {
-         ListViewModel viewModel = (ListViewModel) variable;
+         SummaryViewModel viewModel = (SummaryViewModel) variable;
          var3 = true;
       } else {
          var3 = false;

@@ -23,10 +23,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapters.InputLayoutAdapters;
-import listeners.EndIconClickListener;
-import util.ColorParser;
-import viewmodel.ListViewModel;
+import app.binding.ListBinder;
+import app.dashboard.ClickActionListener;
+import colors.ColorHelper;
+import app.cache.CacheIndex;
 
 /**
  * Binding for the supplier add-entry screen. pendingFlags bits 0 to 11 mark one view-model
@@ -133,7 +133,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
     }
 
     @Override
-    public final void setViewModel(ListViewModel viewModel) {
+    public final void setViewModel(CacheIndex viewModel) {
         // The view model is stored before the flag is raised, so the bind pass triggered below
         // always reads the new instance. Null is accepted: the next bind clears registrations and
         // listeners.
@@ -157,13 +157,13 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
         }
         // A single read, so the whole pass uses one view-model instance even if setViewModel runs
         // concurrently.
-        ListViewModel entryViewModel = this.viewModel;
+        CacheIndex entryViewModel = this.viewModel;
         int colorStroke;
         IndexedClickListener inputItem6;
         String titleString;
         String firstString;
         IndexedClickListener inputItem1;
-        EndIconClickListener entryEndIconClickListener;
+        ClickActionListener entryEndIconClickListener;
         int colorTitle;
         String buttonString;
         String secondString;
@@ -184,7 +184,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             if ((dirtyFields & 0x3001L) != 0L) {
                 ObservableField thirdValueField;
                 if (entryViewModel != null) {
-                    thirdValueField = entryViewModel.thirdValue;
+                    thirdValueField = entryViewModel.billNo;
                 } else {
                     thirdValueField = null;
                 }
@@ -245,7 +245,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
                 inputItem4.viewModel = entryViewModel;
                 // Passed through as is; a null listener here clears the input layout's end-icon
                 // handler.
-                entryEndIconClickListener = entryViewModel.endIconListener;
+                entryEndIconClickListener = entryViewModel.calculatorClick;
                 inputItem5 = mobileCallbackSetOnClickListener4;
                 if (inputItem5 == null) {
                     inputItem5 = new IndexedClickListener(3);
@@ -280,7 +280,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             if (showDetailsDirty != 0L) {
                 ObservableBoolean showDetailsField;
                 if (entryViewModel != null) {
-                    showDetailsField = entryViewModel.showDetails;
+                    showDetailsField = entryViewModel.removeVisible;
                 } else {
                     showDetailsField = null;
                 }
@@ -306,7 +306,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             if ((dirtyFields & 0x3008L) != 0L) {
                 ObservableField secondValueField;
                 if (entryViewModel != null) {
-                    secondValueField = entryViewModel.secondValue;
+                    secondValueField = entryViewModel.note;
                 } else {
                     secondValueField = null;
                 }
@@ -338,7 +338,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             if ((dirtyFields & 0x3020L) != 0L) {
                 ObservableField titleValueField;
                 if (entryViewModel != null) {
-                    titleValueField = entryViewModel.titleValue;
+                    titleValueField = entryViewModel.title;
                 } else {
                     titleValueField = null;
                 }
@@ -354,7 +354,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             if ((dirtyFields & 0x3040L) != 0L) {
                 ObservableField firstValueField;
                 if (entryViewModel != null) {
-                    firstValueField = entryViewModel.firstValue;
+                    firstValueField = entryViewModel.amount;
                 } else {
                     firstValueField = null;
                 }
@@ -370,21 +370,21 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             if ((dirtyFields & 0x3080L) != 0L) {
                 ObservableField titleColorField;
                 if (entryViewModel != null) {
-                    titleColorField = entryViewModel.titleColor;
+                    titleColorField = entryViewModel.startColor;
                 } else {
                     titleColorField = null;
                 }
                 updateRegistration(7, titleColorField);
                 // The color string is converted once here. The same int feeds both the title text
                 // color and the retry button tint.
-                colorTitle = ColorParser.parseColor(titleColorField != null ? (String) titleColorField.get() : null);
+                colorTitle = ColorHelper.parseColor(titleColorField != null ? (String) titleColorField.get() : null);
             } else {
                 colorTitle = 0;
             }
             if ((dirtyFields & 0x3100L) != 0L) {
                 ObservableField captionValueField;
                 if (entryViewModel != null) {
-                    captionValueField = entryViewModel.captionValue;
+                    captionValueField = entryViewModel.summary;
                 } else {
                     captionValueField = null;
                 }
@@ -401,7 +401,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             if (listVisibleDirty != 0L) {
                 ObservableBoolean listVisibleField;
                 if (entryViewModel != null) {
-                    listVisibleField = entryViewModel.listVisible;
+                    listVisibleField = entryViewModel.isUpdate;
                 } else {
                     listVisibleField = null;
                 }
@@ -426,13 +426,13 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             if ((dirtyFields & 0x3400L) != 0L) {
                 ObservableField strokeColorField;
                 if (entryViewModel != null) {
-                    strokeColorField = entryViewModel.strokeColor;
+                    strokeColorField = entryViewModel.endColor;
                 } else {
                     strokeColorField = null;
                 }
                 updateRegistration(10, strokeColorField);
                 // The parsed color is only used for the retry button stroke.
-                colorStroke = ColorParser.parseColor(strokeColorField != null ? (String) strokeColorField.get() : null);
+                colorStroke = ColorHelper.parseColor(strokeColorField != null ? (String) strokeColorField.get() : null);
             } else {
                 colorStroke = 0;
             }
@@ -487,7 +487,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             this.retryButton.setOnClickListener(inputItem1);
         }
         if ((dirtyFields & 0x3002L) != 0L) {
-            InputLayoutAdapters.setError(this.inputLayout, editErrorString);
+            ListBinder.setError(this.inputLayout, editErrorString);
         }
         // listVisible false, or a null view model, gives GONE; true gives VISIBLE.
         if ((0x3200L & dirtyFields) != 0L) {
@@ -717,7 +717,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
     public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (2 == variableId) {
-            setViewModel((ListViewModel) value);
+            setViewModel((CacheIndex) value);
             handled = true;
         } else {
             handled = false;

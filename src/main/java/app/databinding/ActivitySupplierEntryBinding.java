@@ -19,7 +19,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import ui.account.AccountViewModel;
-import action.ActionItem;
+import supplier.SupplierEntryViewModel;
 
 /**
  * Dirty bits: 1 means the person field changed, 2 means a new item was set, and 4 means
@@ -29,14 +29,14 @@ import action.ActionItem;
 public final class ActivitySupplierEntryBinding extends ToolbarBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
    public static final SparseIntArray sViewsWithIds;
-   public ViewClickHandler mAccountViewModelGaveClickDelegate;
-   public ViewClickHandler mAccountViewModelGetClickDelegate;
+   public ItemClickDelegate mAccountViewModelGaveClickDelegate;
+   public ItemClickDelegate mAccountViewModelGetClickDelegate;
    /**
     * Starts with every bit set; the constructor's invalidateAll then replaces it with 4.
     */
    public long mDirtyFlags = -1L;
    public final CustomTextView personName;
-   public final EmptyErrorBinding emptyErrorLayout;
+   public final PageBindingBase emptyErrorLayout;
    public final MaterialButton gaveButton;
    public final MaterialButton gotButton;
 
@@ -63,7 +63,7 @@ public final class ActivitySupplierEntryBinding extends ToolbarBinding {
       this.personName = (CustomTextView) bindings[1];
       this.personName.setTag(null);
       ((ConstraintLayout) bindings[2]).setTag(null);
-      this.emptyErrorLayout = (EmptyErrorBinding) bindings[5];
+      this.emptyErrorLayout = (PageBindingBase) bindings[5];
       this.setContainedBinding(this.emptyErrorLayout);
       this.gaveButton = (MaterialButton) bindings[3];
       this.gaveButton.setTag(null);
@@ -96,12 +96,12 @@ public final class ActivitySupplierEntryBinding extends ToolbarBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      ActionItem item = this.item;
+      SupplierEntryViewModel item = this.actionItem;
       long itemDirty = 7L & dirtyFlags;
       String name = null;
-      ViewClickHandler gaveClick;
+      ItemClickDelegate gaveClick;
       AccountViewModel accountViewModel;
-      ViewClickHandler gotClick;
+      ItemClickDelegate gotClick;
       if (itemDirty != 0L) {
          // With no item, the listeners and view model stay null, so both buttons lose their click
          // handling and the included layout gets a null view model.
@@ -110,17 +110,17 @@ public final class ActivitySupplierEntryBinding extends ToolbarBinding {
             if (gaveClick == null) {
                // Each delegate is created once and reused; only its item is replaced on later
                // passes. The gave and got delegates are built with different arguments, 1 and 0.
-               gaveClick = new ViewClickHandler(1);
+               gaveClick = new ItemClickDelegate(1);
                this.mAccountViewModelGaveClickDelegate = gaveClick;
             }
-            gaveClick.item = item;
-            accountViewModel = item.accountViewModel;
+            gaveClick.actionItem = item;
+            accountViewModel = item.account;
             gotClick = this.mAccountViewModelGetClickDelegate;
             if (gotClick == null) {
-               gotClick = new ViewClickHandler(0);
+               gotClick = new ItemClickDelegate(0);
                this.mAccountViewModelGetClickDelegate = gotClick;
             }
-            gotClick.item = item;
+            gotClick.actionItem = item;
          } else {
             gaveClick = null;
             accountViewModel = null;
@@ -206,8 +206,8 @@ public final class ActivitySupplierEntryBinding extends ToolbarBinding {
    }
 
    @Override
-   public final void setItem(ActionItem item) {
-      this.item = item;
+   public final void setItem(SupplierEntryViewModel item) {
+      this.actionItem = item;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -226,7 +226,7 @@ public final class ActivitySupplierEntryBinding extends ToolbarBinding {
    public final boolean setVariable(int variableId, Object variable) {
       boolean handled;
       if (2 == variableId) {
-         this.setItem((ActionItem) variable);
+         this.setItem((SupplierEntryViewModel) variable);
          handled = true;
       } else {
          handled = false;

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.ClickActionListener;
 import app.ledger.EditorActionHandler;
-import app.listener.TextAttrChangedListener;
+import app.text.BindingTextWatcher;
 import supplierreport.ReportViewModel;
-import ui.account.EmptyErrorViewModel;
+import ui.account.AccountViewModel;
 
 import com.lanvevan.sharedcode.widgets.CustomEditText;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
@@ -30,15 +30,15 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a list screen with a title, a search box, an included empty/error layout and two
  * buttons, all driven by a ReportViewModel.
  */
-public final class AddPersonBinding extends BaseBinding {
+public final class AddPersonBinding extends ListToolbarBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public ReportClickListener firstButtonListener;
     public ReportClickListener secondButtonListener;
     /**
-     * Slot 5 of TextAttrChangedListener; it pushes search box edits back into the view model.
+     * Kind 5 of BindingTextWatcher; it pushes search box edits back into the view model.
      */
-    public final TextAttrChangedListener searchTextAttrChanged = new TextAttrChangedListener(this, 5);
+    public final BindingTextWatcher searchTextAttrChanged = new BindingTextWatcher(this, 5);
     /**
      * Dirty bits: 1 = title, 2 = searchText, 4 = cursorVisible, 8 = view model replaced, 16 = full
      * rebind.
@@ -46,7 +46,7 @@ public final class AddPersonBinding extends BaseBinding {
     public long dirtyFlags = -1;
     public final CustomTextView titleText;
     public final CustomEditText searchInput;
-    public final EmptyErrorBinding emptyErrorLayout;
+    public final PageBindingBase emptyErrorLayout;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
 
@@ -82,7 +82,7 @@ public final class AddPersonBinding extends BaseBinding {
         this.searchInput = customEditText;
         customEditText.setTag((Object) null);
         ((ConstraintLayout) mapBindings[3]).setTag((Object) null);
-        EmptyErrorBinding emptyErrorBinding = (EmptyErrorBinding) mapBindings[6];
+        PageBindingBase emptyErrorBinding = (PageBindingBase) mapBindings[6];
         this.emptyErrorLayout = emptyErrorBinding;
         // Registers the included binding so it shares this binding's lifecycle and rebind cycle.
         setContainedBinding(emptyErrorBinding);
@@ -138,7 +138,7 @@ public final class AddPersonBinding extends BaseBinding {
         ReportViewModel reportViewModel = this.viewModel;
         String str;
         String str2;
-        EmptyErrorViewModel emptyErrorViewModel;
+        AccountViewModel emptyErrorViewModel;
         ClickActionListener clickActionListener;
         ReportClickListener reportClickListener;
         EditorActionHandler editorActionHandler;
@@ -151,7 +151,7 @@ public final class AddPersonBinding extends BaseBinding {
             if ((j & 25) != 0) {
                 ObservableField observableField;
                 if (reportViewModel != null) {
-                    observableField = reportViewModel.title;
+                    observableField = reportViewModel.reportTitle;
                 } else {
                     observableField = null;
                 }
@@ -167,7 +167,7 @@ public final class AddPersonBinding extends BaseBinding {
             if ((j & 26) != 0) {
                 ObservableField observableField2;
                 if (reportViewModel != null) {
-                    observableField2 = reportViewModel.searchText;
+                    observableField2 = reportViewModel.emptyMessage;
                 } else {
                     observableField2 = null;
                 }
@@ -191,15 +191,15 @@ public final class AddPersonBinding extends BaseBinding {
                     this.firstButtonListener = reportClickListener2;
                 }
                 reportClickListener2.viewModel = reportViewModel;
-                emptyErrorViewModel = reportViewModel.emptyErrorViewModel;
-                clickActionListener = reportViewModel.searchClickListener;
+                emptyErrorViewModel = reportViewModel.dateRange;
+                clickActionListener = reportViewModel.refreshAction;
                 reportClickListener = this.secondButtonListener;
                 if (reportClickListener == null) {
                     reportClickListener = new ReportClickListener(0);
                     this.secondButtonListener = reportClickListener;
                 }
                 reportClickListener.viewModel = reportViewModel;
-                editorActionHandler = reportViewModel.editorActionListener;
+                editorActionHandler = reportViewModel.clickHandler;
             } else {
                 emptyErrorViewModel = null;
                 clickActionListener = null;
@@ -210,7 +210,7 @@ public final class AddPersonBinding extends BaseBinding {
             if ((j & 28) != 0) {
                 ObservableBoolean observableBoolean;
                 if (reportViewModel != null) {
-                    observableBoolean = reportViewModel.cursorVisible;
+                    observableBoolean = reportViewModel.hasEntries;
                 } else {
                     observableBoolean = null;
                 }

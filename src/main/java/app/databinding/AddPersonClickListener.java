@@ -4,24 +4,24 @@ import android.app.ProgressDialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.common.DefaultDateRangeCallback;
-import app.common.ExecutorHolder;
-import app.date.DateUtils;
-import app.person.AddPersonViewModel;
-import app.task.MultiTask;
+import databinding.AddPersonCallback;
+import databinding.ExecutorHolder;
+import app.helpers.DateUtils;
+import person.AddPersonViewModel;
+import task.EntryTask;
 
 import com.lanvevan.mykhata.khata.person.add.AddPersonActivity;
 
 /**
  * Click handler for the add-person screen; the no-arg constructor gives type 0 (save), and the
- * model constructor gives type 1 (date picker).
+ * model constructor gives type 1 (contact picker).
  */
 public final class AddPersonClickListener implements View.OnClickListener {
     public final int type;
     /**
      * The no-arg form leaves this null, so it must be assigned before a save click.
      */
-    public AddPersonViewModel viewModel;
+    public AddPersonViewModel value;
 
     public AddPersonClickListener() {
         this.type = 0;
@@ -29,14 +29,14 @@ public final class AddPersonClickListener implements View.OnClickListener {
 
     public AddPersonClickListener(AddPersonViewModel addPersonViewModel) {
         this.type = 1;
-        this.viewModel = addPersonViewModel;
+        this.value = addPersonViewModel;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AddPersonViewModel addPersonViewModel = this.viewModel;
+                AddPersonViewModel addPersonViewModel = this.value;
                 // An empty or null name stops the save and shows an error message; a name of only
                 // spaces still passes this check.
                 if (!TextUtils.isEmpty((CharSequence) addPersonViewModel.name.get())) {
@@ -47,16 +47,16 @@ public final class AddPersonClickListener implements View.OnClickListener {
                     progressDialog.setCanceledOnTouchOutside(false);
                     progressDialog.setCancelable(false);
                     progressDialog.show();
-                    // The save runs on the background executor under MultiTask action 5, with the
+                    // The save runs on the background executor under EntryTask action 5, with the
                     // dialog handed over for dismissal.
-                    ExecutorHolder.backgroundExecutor.submit(new MultiTask(5, addPersonViewModel, progressDialog));
+                    ExecutorHolder.backgroundExecutor.submit(new EntryTask(5, addPersonViewModel, progressDialog));
                     return;
                 }
                 addPersonViewModel.errorMessage.set("Please enter valid name");
                 return;
             default:
-                AddPersonActivity addPersonActivity = this.viewModel.activity;
-                DateUtils.showPicker(addPersonActivity, 2, new DefaultDateRangeCallback(addPersonActivity));
+                AddPersonActivity addPersonActivity = this.value.activity;
+                DateUtils.requestPermission(addPersonActivity, 2, new AddPersonCallback(addPersonActivity));
                 return;
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.backup.ui.BackupDialogClickListener;
 import app.backup.ui.BackupRestoreHelper;
-import app.util.DateUtils;
+import app.helpers.DateUtils;
 
 /**
  * Click handler shared by two views; mode picks the action, 0 shows the backup-file note and any

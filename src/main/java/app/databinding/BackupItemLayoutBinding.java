@@ -175,13 +175,13 @@ public final class BackupItemLayoutBinding extends LabelBaseBinding {
             viewModelTitleGet = null;
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            TextViewBindingAdapter.setText(this.description, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.primaryText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            ((CustomImageView) this.iconRight).setOnClickListener(viewModelAndRemoveCallback);
+            ((CustomImageView) this.dividerBottom).setOnClickListener(viewModelAndRemoveCallback);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText((CustomTextView) this.title, viewModelTitleGet);
+            TextViewBindingAdapter.setText((CustomTextView) this.dividerTop, viewModelTitleGet);
         }
     }
 

@@ -29,8 +29,8 @@ public final class BackupSettingItemBinding extends SettingRowBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public BackupClickListener subtitleClickListener;
-    public BackupClickListener labelClickListener;
+    public BackupClickListener2 subtitleClickListener;
+    public BackupClickListener2 labelClickListener;
     /**
      * Starts at 0, and the constructor does not call invalidateAll. Nothing is pending until
      * invalidateAll or setVariable runs.
@@ -136,11 +136,11 @@ public final class BackupSettingItemBinding extends SettingRowBinding
         }
         BackupViewModel viewModel = this.viewModel;
         int viewModelSignedInVisibility;
-        BackupClickListener subtitleListener;
+        BackupClickListener2 subtitleListener;
         AutoBackupSwitchListener viewModelAutoBackupListener;
         String viewModelAccountNameGet;
         boolean viewModelAutoBackupEnabledGet;
-        BackupClickListener labelListener;
+        BackupClickListener2 labelListener;
 
         if ((dirtyFlags & 0x1fL) != 0L) {
             long signedInFlags = dirtyFlags & 0x19L;
@@ -176,17 +176,17 @@ public final class BackupSettingItemBinding extends SettingRowBinding
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
                 subtitleListener = subtitleClickListener;
                 if (subtitleListener == null) {
-                    subtitleListener = new BackupClickListener(1);
+                    subtitleListener = new BackupClickListener2(1);
                     subtitleClickListener = subtitleListener;
                 }
-                subtitleListener.target = viewModel;
+                subtitleListener.viewModel = viewModel;
                 viewModelAutoBackupListener = viewModel.autoBackupListener;
                 labelListener = labelClickListener;
                 if (labelListener == null) {
-                    labelListener = new BackupClickListener(0);
+                    labelListener = new BackupClickListener2(0);
                     labelClickListener = labelListener;
                 }
-                labelListener.target = viewModel;
+                labelListener.viewModel = viewModel;
             } else {
                 subtitleListener = null;
                 viewModelAutoBackupListener = null;

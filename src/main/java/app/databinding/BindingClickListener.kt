@@ -10,11 +10,10 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
-import androidx.camera.core.impl.ItemMenuClickListener
 import androidx.databinding.DataBindingUtil
 import app.dashboard.ClickActionListener
 import app.dashboard.DashboardViewModel
-import app.dashboard.DelayedRunnable
+import app.dashboard.TaskRunnable as DelayedRunnable
 import app.dashboard.company.CompanySwitchTask
 import app.dashboard.company.DashboardCompanyModel
 import app.dashboard.company.ListPresenter
@@ -32,29 +31,29 @@ import app.task.ImageThumbnail
 import report.pdf.CustomerReportViewModel
 import report.pdf.CustomerReportItem
 import supplier.SupplierSummaryViewModel
-import supplier.ImageViewModel
-import supplier.SupplierEntryHolder
-import supplier.SupplierImageHolder
+import supplier.entry.SupplierImagePreview as ImageViewModel
+import supplier.entry.SupplierEntryItemViewModel as SupplierEntryHolder
+import supplier.entry.SupplierImageThumbnail as SupplierImageHolder
 import app.drive.DriveBackupController
 import app.drive.DriveServiceFactory
 import app.support.ViewUtils
 import app.support.CustomTabsLauncher
-import app.common.AmountHolder
-import app.common.CurrencyViewModel
-import app.common.MenuItemClickListener
+import colorpicker.AmountHolder
+import currency.CurrencyViewModel
+import app.listener.MenuItemClickListener
 import app.backup.ui.ItemViewModel
 import backup.ui.ActivityHost
 import backup.ui.ActivityBinding
 import backup.ui.ActivityWrapper
-import backup.ui.SettingViewModel
+import backup.ui.SummaryViewModel as SettingViewModel
 import app.ui.ListModel
 import app.ui.SyncHandlerHolder
 import app.ui.CompanyEditHolder
 import app.ui.DrawerItemViewModel
 import ui.account.OfferViewModel
 import databinding.ExecutorHolder
-import sheet.OptionSheetPresenter
-import toast.ToastHelper
+import daterange.ChooserAction
+import util.CurrencyFormatter
 import com.lanvevan.mykhata.R
 import com.lanvevan.mykhata.donate.DonateActivity
 import com.lanvevan.mykhata.khata.cashbook.report.CashbookReportActivity
@@ -65,8 +64,6 @@ import com.lanvevan.mykhata.room.entity.CashbookEntry
 import com.lanvevan.mykhata.room.entity.CustomerEntry
 import com.lanvevan.mykhata.room.entity.SupplierEntry
 import com.lanvevan.mykhata.setting.SettingActivity
-import com.bumptech.glide.ImageFileUtil
-import com.bumptech.glide.NetworkUtil
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.internal.measurement.ShareHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -94,15 +91,15 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                     val binding = DataBindingUtil
                         .inflate<ImageListBaseBinding>(
                             inflater,
-                            R.layout.image_list_base,
+                            R.layout.select_company_dialog,
                             null,
                             false,
                         )
                     val dialog = BottomSheetDialog(activity)
                     dialog.setContentView(binding.root)
                     ViewUtils.setupBottomSheet(dialog)
-                    binding.presenter =
-                        ListPresenter(activity, dialog, binding.itemList)
+                    binding.setPresenter(
+                        ListPresenter(activity, dialog, binding.itemList))
                     dialog.show()
                 }
 
@@ -113,7 +110,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                     PopupMenu(activity, view).apply {
                         menuInflater.inflate(R.menu.bak_item_menu, menu)
                         setOnMenuItemClickListener(
-                            ItemMenuClickListener(
+                            MenuItemClickListener(
                                 this@run,
                                 14
                             )
@@ -135,14 +132,14 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                     // This is the same option sheet as cases 6 and 14. Only the holder, the
                     // selected value and the MenuItemClickListener tag differ.
                     val listener = MenuItemClickListener(this, 1)
-                    val selected = period.label
-                    val binding = DataBindingUtil.inflate<OptionSheetBinding>(
+                    val selected = period.type
+                    val binding = DataBindingUtil.inflate<SheetBinding>(
                         LayoutInflater.from(context), 2131558488, null, false
                     )
                     val dialog = BottomSheetDialog(context)
                     dialog.setContentView(binding.root)
                     ViewUtils.setupBottomSheet(dialog)
-                    binding.presenter = OptionSheetPresenter(context, selected, listener, dialog)
+                    binding.setViewModel(ChooserAction(context, selected, listener, dialog))
                     dialog.show()
                 }
 
@@ -150,7 +147,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                 // The file is shared only when isValidPath accepts the path. `File(path!!)` is
                 // reached only after that check.
                 val path = (target as ImageHolder).path
-                if (ImageFileUtil.isValidPath(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
                     (target as ImageHolder).run { activity },
                     File(path!!)
                 )
@@ -158,7 +155,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             5 -> {
                 val entry: CashbookEntry? =
-                    (target as CashbookEntryItem).entry.get()
+                    (target as CashbookEntryItem).entry.get() as CashbookEntry?
                 if (entry != null)
                     ShareHelper.openCashbookEntry(
                         (target as CashbookEntryItem).activity,
@@ -171,32 +168,32 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
             6 ->
                 (target as CashbookSheetHolder).run {
                     val listener = MenuItemClickListener(this, 2)
-                    val selected = this@run.options.id
-                    val binding = DataBindingUtil.inflate<OptionSheetBinding>(
+                    val selected = this@run.options.type
+                    val binding = DataBindingUtil.inflate<SheetBinding>(
                         LayoutInflater.from(this@run.activity), 2131558488, null, false
                     )
                     val dialog = BottomSheetDialog(this@run.activity)
                     dialog.setContentView(binding.root)
                     ViewUtils.setupBottomSheet(dialog)
-                    binding.presenter = OptionSheetPresenter(this@run.activity, selected, listener, dialog)
+                    binding.setViewModel(ChooserAction(this@run.activity, selected, listener, dialog))
                     dialog.show()
                 }
 
             7 -> {
                 (target as AmountHolder).run {
                     callback
-                        .onAmount(amount.get() as Int)
+                        .onColorSelected(colorType.get() as Int)
                 }
             }
             8 ->
                 (target as SettingViewModel).run {
-                    val binding = DataBindingUtil.inflate<CurrencySheetBinding>(
+                    val binding = DataBindingUtil.inflate<BottomSheetBinding>(
                         LayoutInflater.from(activity), 2131558470, null, false
                     )
                     val dialog = BottomSheetDialog(activity)
                     dialog.setContentView(binding.root)
                     ViewUtils.setupBottomSheet(dialog)
-                    binding.viewModel = CurrencyViewModel(this, dialog)
+                    binding.setCurrencyModel(CurrencyViewModel(this, dialog))
                     dialog.show()
                 }
 
@@ -228,7 +225,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             11 -> {
                 val path = (target as ImagePreview).path
-                if (ImageFileUtil.isValidPath(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
                     (target as ImagePreview).run { context },
                     File(path!!)
                 )
@@ -248,7 +245,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             13 -> {
                 val path = (target as ImageThumbnail).path
-                if (ImageFileUtil.isValidPath(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
                     (target as ImageThumbnail).run { context },
                     File(path!!)
                 )
@@ -257,14 +254,14 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
             14 ->
                 (target as CustomerReportViewModel).run {
                     val listener = MenuItemClickListener(this, 13)
-                    val selected = options.id
-                    val binding = DataBindingUtil.inflate<OptionSheetBinding>(
+                    val selected = options.type
+                    val binding = DataBindingUtil.inflate<SheetBinding>(
                         LayoutInflater.from(context), 2131558488, null, false
                     )
                     val dialog = BottomSheetDialog(context)
                     dialog.setContentView(binding.root)
                     ViewUtils.setupBottomSheet(dialog)
-                    binding.presenter = OptionSheetPresenter(context, selected, listener, dialog)
+                    binding.setViewModel(ChooserAction(context, selected, listener, dialog))
                     dialog.show()
                 }
 
@@ -285,19 +282,19 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             16 ->
                 (target as DriveBackupController).run {
-                    if (NetworkUtil.isConnected(activity)) {
+                    if (com.bumptech.glide.d.k(activity)) {
                         // start the sign-in only when no account is signed in yet
                         if (GoogleSignIn.getLastSignedInAccount(activity) == null) {
                             // 117 is the request code. The sign-in result reaches this activity's
                             // onActivityResult with that code.
                             activity.startActivityForResult(
-                                DriveServiceFactory.getClient(activity).signInIntent,
+                                DriveServiceFactory.getSignInClient(activity).signInIntent,
                                 117
                             )
                         }
                     } else {
                         // Offline taps only show a toast, and no sign-in starts.
-                        ToastHelper.showToast(activity, 0, "Not connected to internet")
+                        CurrencyFormatter.showToast(activity, 0, "Not connected to internet")
                     }
                 }
 
@@ -307,7 +304,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                         // The task runs on the shared executor. `refresh` is called right away and
                         // does not wait for it.
                         ExecutorHolder.executor.submit(TaskRunnable(this, 24))
-                        refresher.refresh()
+                        loader.refresh()
                     } else {
                         ShareHelper.requireSignIn(activity)
                         // When signed out, the sign-in request is issued and the delayed runnable
@@ -374,7 +371,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                                 activity.startActivity(Intent(activity, DonateActivity::class.java))
                             3 ->
                                 when {
-                                    NetworkUtil.isConnected(activity) ->
+                                    com.bumptech.glide.d.k(activity) ->
                                         ShareHelper.openStoreUrl(
                                             activity, when {
                                                 // TextUtils.isEmpty is true for both null and "", so
@@ -388,7 +385,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                                             val inflater = LayoutInflater.from(activity)
                                             val binding: DialogBinding =
                                                 DataBindingUtil.inflate(inflater,
-                                                    R.layout.drawer_item, null, false
+                                                    R.layout.no_internet_dialog, null, false
                                                 )
                                             setView(binding.root)
                                             // Neither back nor an outside touch closes this
@@ -397,7 +394,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                                             setCancelable(false)
                                             val alertDialog: Dialog = create()
                                             alertDialog.setCanceledOnTouchOutside(false)
-                                            binding.title.setOnClickListener(
+                                            binding.titleView.setOnClickListener(
                                                 ClickActionListener(
                                                     alertDialog, 21
                                                 )
@@ -428,7 +425,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             27 -> {
                 val path: String? = (target as ImageViewModel).path
-                if (ImageFileUtil.isValidPath(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
                     (target as ImageViewModel).run { context },
                     File(path!!)
                 )
@@ -436,7 +433,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             28 -> {
 
-                val entry: SupplierEntry? = (target as SupplierEntryHolder).entry.get()
+                val entry: SupplierEntry? = (target as SupplierEntryHolder).supplier.get()
                 if (entry != null)
                     (target as SupplierEntryHolder).context.let {
                         ShareHelper.openSupplierEntry(
@@ -453,7 +450,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                 // Every id not listed above lands here, so an unknown id requires a
                 // SupplierImageHolder target.
                 val path = (target as SupplierImageHolder).path
-                if (ImageFileUtil.isValidPath(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
                     (target as SupplierImageHolder).run { context },
                     File(path!!)
                 )

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.card.ImageViewModel;
+import app.ui.CompanyEditHolder;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.gms.internal.measurement.V1_2;
@@ -41,7 +41,7 @@ public final class BitmapTextBinding extends LabelBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ImageViewModel model = (ImageViewModel) viewModel;
+        CompanyEditHolder model = (CompanyEditHolder) viewModel;
 
         BindingClickListener clickHandler = null;
         String mainTextValue = null;
@@ -76,7 +76,7 @@ public final class BitmapTextBinding extends LabelBaseBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            TextViewBindingAdapter.setText(textLabel, mainTextValue);
+            TextViewBindingAdapter.setText(primaryText, mainTextValue);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             // A null bitmap is passed through when the model or field is null; how it is shown is
@@ -86,7 +86,7 @@ public final class BitmapTextBinding extends LabelBaseBinding {
         if ((dirtyFlags & 0xcL) != 0L) {
             // The listener is set only on model or full-rebind bits, so a text or bitmap change
             // does not replace it.
-            container.setOnClickListener(clickHandler);
+            dividerBottom.setOnClickListener(clickHandler);
         }
     }
 
@@ -136,7 +136,7 @@ public final class BitmapTextBinding extends LabelBaseBinding {
         if (2 != variableId) {
             handled = false;
         } else {
-            viewModel = (ImageViewModel) object;
+            viewModel = (CompanyEditHolder) object;
             synchronized (this) {
                 // Bit 4 refreshes the handler, bitmap and text, since each mask includes 4.
                 dirtyFlags |= 4L;

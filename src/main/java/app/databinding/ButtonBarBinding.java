@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.button.MaterialButton;
 
-import app.R;
+import com.lanvevan.mykhata.R;
 
 /**
  * Binding for a layout with no variables and no observables, so binding only clears the dirty

@@ -18,9 +18,9 @@ public final class ButtonRowBinding2 extends LayoutBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final MaterialButton thirdButton;
-    public ButtonClickListener firstButtonListener;
-    public ButtonClickListener secondButtonListener;
-    public ButtonClickListener thirdButtonListener;
+    public CustomerActionClickListener firstButtonListener;
+    public CustomerActionClickListener secondButtonListener;
+    public CustomerActionClickListener thirdButtonListener;
     /**
      * Dirty bits: 1 = selected changed, 2 = empty changed, 4 = model replaced, 8 = full rebind;
      * 16/32 and 64/128 mark the false/true branch of selected and empty. Starting at -1 marks
@@ -86,16 +86,16 @@ public final class ButtonRowBinding2 extends LayoutBinding {
         SummaryViewModel summaryViewModel = (SummaryViewModel) this.model;
         boolean z;
         boolean z2;
-        ButtonClickListener buttonClickListener;
-        ButtonClickListener buttonClickListener2;
-        ButtonClickListener buttonClickListener3;
+        CustomerActionClickListener buttonClickListener;
+        CustomerActionClickListener buttonClickListener2;
+        CustomerActionClickListener buttonClickListener3;
         // 15 covers bits 1, 2, 4 and 8; with none of them set every value stays at its default.
         if ((j & 15) != 0) {
             long j2 = j & 13;
             if (j2 != 0) {
                 ObservableBoolean observableBoolean;
                 if (summaryViewModel != null) {
-                    observableBoolean = summaryViewModel.selected;
+                    observableBoolean = summaryViewModel.isSelected;
                 } else {
                     observableBoolean = null;
                 }
@@ -121,7 +121,7 @@ public final class ButtonRowBinding2 extends LayoutBinding {
             if (j3 != 0) {
                 ObservableBoolean observableBoolean2;
                 if (summaryViewModel != null) {
-                    observableBoolean2 = summaryViewModel.empty;
+                    observableBoolean2 = summaryViewModel.isEmpty;
                 } else {
                     observableBoolean2 = null;
                 }
@@ -146,19 +146,19 @@ public final class ButtonRowBinding2 extends LayoutBinding {
             if ((j & 12) != 0 && summaryViewModel != null) {
                 buttonClickListener3 = this.thirdButtonListener;
                 if (buttonClickListener3 == null) {
-                    buttonClickListener3 = new ButtonClickListener(2);
+                    buttonClickListener3 = new CustomerActionClickListener(2);
                     this.thirdButtonListener = buttonClickListener3;
                 }
                 buttonClickListener3.viewModel = summaryViewModel;
                 buttonClickListener = this.firstButtonListener;
                 if (buttonClickListener == null) {
-                    buttonClickListener = new ButtonClickListener(0);
+                    buttonClickListener = new CustomerActionClickListener(0);
                     this.firstButtonListener = buttonClickListener;
                 }
                 buttonClickListener.viewModel = summaryViewModel;
                 buttonClickListener2 = this.secondButtonListener;
                 if (buttonClickListener2 == null) {
-                    buttonClickListener2 = new ButtonClickListener(1);
+                    buttonClickListener2 = new CustomerActionClickListener(1);
                     this.secondButtonListener = buttonClickListener2;
                 }
                 buttonClickListener2.viewModel = summaryViewModel;

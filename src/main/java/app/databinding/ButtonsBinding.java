@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import items.ImageBindingData;
+import supplier.entry.SupplierDetailViewModel;
 
 @SuppressWarnings("all")
 public final class ButtonsBinding extends LayoutBinding  {
@@ -19,11 +19,11 @@ public final class ButtonsBinding extends LayoutBinding  {
 
   public final MaterialButton thirdButton;
 
-  public ButtonClickListener firstListener;
+  public ClickListener firstListener;
 
-  public ButtonClickListener secondListener;
+  public ClickListener secondListener;
 
-  public ButtonClickListener thirdListener;
+  public ClickListener thirdListener;
 
   /**
    * Dirty bits: 0x1 means the model changed and 0x2 means invalidate everything. Starting at -1
@@ -81,7 +81,7 @@ public final class ButtonsBinding extends LayoutBinding  {
     // Only variable id 2 is accepted; any other id returns false so the caller can report the
     // unknown variable.
     if (2 == localVariableId) {
-      this.model = (ImageBindingData) variable;
+      this.model = (SupplierDetailViewModel) variable;
       synchronized(this) {
         pendingFlags |= 0x1L;
       }
@@ -101,32 +101,32 @@ public final class ButtonsBinding extends LayoutBinding  {
       dirtyFlags = pendingFlags;
       pendingFlags = 0L;
     }
-    ImageBindingData image_data = (ImageBindingData) this.model;
+    SupplierDetailViewModel image_data = (SupplierDetailViewModel) this.model;
     long dirtyFlags_1 = dirtyFlags & 3;
-    ButtonClickListener currentVmFirstImageClickAndroidViewViewOnClickListener = null;
-    ButtonClickListener currentVmSecondImageClickAndroidViewViewOnClickListener = null;
-    ButtonClickListener currentVmThirdImageClickAndroidViewViewOnClickListener = null;
+    ClickListener currentVmFirstImageClickAndroidViewViewOnClickListener = null;
+    ClickListener currentVmSecondImageClickAndroidViewViewOnClickListener = null;
+    ClickListener currentVmThirdImageClickAndroidViewViewOnClickListener = null;
     // Listeners are created once and only retargeted afterwards, which avoids allocating new ones
     // on every rebind.
     if (dirtyFlags_1 != 0 && image_data != null) {
         currentVmFirstImageClickAndroidViewViewOnClickListener = this.firstListener;
         if (currentVmFirstImageClickAndroidViewViewOnClickListener == null) {
-            currentVmFirstImageClickAndroidViewViewOnClickListener = new ButtonClickListener(2);
+            currentVmFirstImageClickAndroidViewViewOnClickListener = new ClickListener(2);
             this.firstListener = currentVmFirstImageClickAndroidViewViewOnClickListener;
         }
-        currentVmFirstImageClickAndroidViewViewOnClickListener.target = image_data;
+        currentVmFirstImageClickAndroidViewViewOnClickListener.holder = image_data;
         currentVmSecondImageClickAndroidViewViewOnClickListener = this.secondListener;
         if (currentVmSecondImageClickAndroidViewViewOnClickListener == null) {
-            currentVmSecondImageClickAndroidViewViewOnClickListener = new ButtonClickListener(0);
+            currentVmSecondImageClickAndroidViewViewOnClickListener = new ClickListener(0);
             this.secondListener = currentVmSecondImageClickAndroidViewViewOnClickListener;
         }
-        currentVmSecondImageClickAndroidViewViewOnClickListener.target = image_data;
+        currentVmSecondImageClickAndroidViewViewOnClickListener.holder = image_data;
         currentVmThirdImageClickAndroidViewViewOnClickListener = this.thirdListener;
         if (currentVmThirdImageClickAndroidViewViewOnClickListener == null) {
-            currentVmThirdImageClickAndroidViewViewOnClickListener = new ButtonClickListener(1);
+            currentVmThirdImageClickAndroidViewViewOnClickListener = new ClickListener(1);
             this.thirdListener = currentVmThirdImageClickAndroidViewViewOnClickListener;
         }
-        currentVmThirdImageClickAndroidViewViewOnClickListener.target = image_data;
+        currentVmThirdImageClickAndroidViewViewOnClickListener.holder = image_data;
     }
     // With a null model the listeners stay null, so this clears the buttons' click handlers.
     if (dirtyFlags_1 != 0) {

@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import cache.CacheIndex;
-import cache.CacheItem;
+import app.cache.CacheIndex;
+import app.cache.CacheItem;
 
 /**
  * The click action is fixed at construction. 0 opens the item's file, and any other value removes
@@ -39,34 +39,34 @@ public final class CacheItemClickListener implements android.view.View.OnClickLi
                 CacheIndex cacheIndex = item.index;
                 String path = item.path;
                 // Removal needs a non-empty path that is present among the index values.
-                if (!TextUtils.isEmpty(path) && cacheIndex.items.containsValue(path)) {
+                if (!TextUtils.isEmpty(path) && cacheIndex.images.containsValue(path)) {
                     int position = -1;
                     // This scans keys 0 to size-1 and finds the first key whose value equals the
                     // path.
-                    for (int i = 0; i < cacheIndex.items.size(); i++) {
-                        String iPath = (String) cacheIndex.items.get(i);
+                    for (int i = 0; i < cacheIndex.images.size(); i++) {
+                        String iPath = (String) cacheIndex.images.get(i);
                         if (path.equals(iPath)) {
                             position = i;
                             break;
                         }
                     }
                     if (position != -1) {
-                        cacheIndex.items.remove(position);
+                        cacheIndex.images.remove(position);
                         // Re-number the remaining entries so the keys run from 0 again
                         HashMap<Integer, String> newIndex = new HashMap<>();
                         int key = 0;
-                        Iterator<Map.Entry<Integer, String>> iter = cacheIndex.items.entrySet().iterator();
+                        Iterator<Map.Entry<Integer, String>> iter = cacheIndex.images.entrySet().iterator();
                         while (iter.hasNext()) {
                             Map.Entry<Integer, String> entry = iter.next();
                             String value = entry.getValue();
                             newIndex.put(key, value);
                             ++key;
                         }
-                        cacheIndex.items = newIndex;
+                        cacheIndex.images = newIndex;
                     }
                     // Runs whenever the path was found among the values, even if no key in 0 to
                     // size-1 matched and nothing was removed.
-                    cacheIndex.update();
+                    cacheIndex.refreshImages();
                 }
                 break;
             }

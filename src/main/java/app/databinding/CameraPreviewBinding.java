@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 
-import app.camera.CameraPreviewHandler;
+import camera.CameraPreviewHandler;
 
 /**
  * Generated-style binding for the camera preview layout. Dirty bits: 1 imageUri, 2 imageVisible, 4
@@ -54,9 +54,9 @@ public final class CameraPreviewBinding extends CameraBinding {
         // All bits set until invalidateAll narrows it, so nothing is treated as clean before the
         // first bind.
         this.mDirtyFlags = -1L;
-        this.flashButton.setTag((Object) null);
-        this.closeButton.setTag((Object) null);
-        this.galleryButton.setTag((Object) null);
+        this.flip.setTag((Object) null);
+        this.cameraCapture.setTag((Object) null);
+        this.gallery.setTag((Object) null);
         ((ConstraintLayout) objects[0]).setTag((Object) null);
         this.progressBar = (ProgressBar) objects[3];
         this.progressBar.setTag((Object) null);
@@ -126,7 +126,7 @@ public final class CameraPreviewBinding extends CameraBinding {
                 listenerOne = null;
             }
             if ((dirtyFlags & 25L) != 0L) {
-                ObservableField field = viewModel != null ? viewModel.imageUri : null;
+                ObservableField field = viewModel != null ? viewModel.uri : null;
                 // Re-registers slot 0 on the current field so onFieldChange index 0 follows the
                 // new viewModel's imageUri.
                 this.updateRegistration(0, field);
@@ -158,7 +158,7 @@ public final class CameraPreviewBinding extends CameraBinding {
                 imagevIslevIsibility = 0;
             }
             if ((dirtyFlags & 28L) != 0L) {
-                ObservableBoolean progressObservable = viewModel != null ? viewModel.progressVisible : null;
+                ObservableBoolean progressObservable = viewModel != null ? viewModel.capturing : null;
                 this.updateRegistration(2, progressObservable);
                 boolean progressVisible = false;
                 if (progressObservable != null) {
@@ -184,7 +184,7 @@ public final class CameraPreviewBinding extends CameraBinding {
             progressVisibilityvIsLevIsibility = 0;
         }
         if ((dirtyFlags & 25L) != 0L) {
-            AppCompatImageView flashButton = this.flashButton;
+            AppCompatImageView flashButton = this.flip;
             if (imageUri != null) {
                 // Setting null first forces a reload even when the same Uri is set again.
                 flashButton.setImageURI(null);
@@ -192,8 +192,8 @@ public final class CameraPreviewBinding extends CameraBinding {
             }
         }
         if ((dirtyFlags & 24L) != 0L) {
-            this.closeButton.setOnClickListener(listenerZero);
-            this.galleryButton.setOnClickListener(listenerTwo);
+            this.cameraCapture.setOnClickListener(listenerZero);
+            this.gallery.setOnClickListener(listenerTwo);
             this.imageView.setOnClickListener(listenerOne);
         }
         if ((dirtyFlags & 28L) != 0L) {

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 
-import app.card.ItemViewModel;
+import colorpicker.AmountHolder;
 
 /**
  * Binds a view model's image visibility, image drawable, card colour and click handler to a card
@@ -70,7 +70,7 @@ public final class CardImageBinding extends LayoutBinding {
     // Only variable id 2 is accepted; any other id returns false and leaves the dirty flags
     // untouched.
     if (2 == variableId) {
-      this.viewModel = (ItemViewModel) variable;
+      this.viewModel = (AmountHolder) variable;
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -136,7 +136,7 @@ public final class CardImageBinding extends LayoutBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ItemViewModel viewModel = (ItemViewModel) this.viewModel;
+    AmountHolder viewModel = (AmountHolder) this.viewModel;
     int showImageVisibility = 0;
     Drawable imageDrawable = null;
     BindingClickListener cardClickListener = null;
@@ -149,8 +149,8 @@ public final class CardImageBinding extends LayoutBinding {
       if (showImageDirty != 0) {
         ObservableBoolean viewModelShowImage = null;
         if (viewModel != null) {
-          // read viewModel.showImage
-          viewModelShowImage = viewModel.showImage;
+          // read viewModel.selected (the check shows on the picked colour)
+          viewModelShowImage = viewModel.selected;
         }
         // Registration comes before the read, so the binding stays subscribed to the current
         // observable and drops the old one, even when it is null.
@@ -175,8 +175,8 @@ public final class CardImageBinding extends LayoutBinding {
       if (enabledDirty != 0) {
         ObservableBoolean viewModelEnabled = null;
         if (viewModel != null) {
-          // read viewModel.enabled
-          viewModelEnabled = viewModel.enabled;
+          // read viewModel.selected
+          viewModelEnabled = viewModel.selected;
         }
         updateRegistration(1, viewModelEnabled);
         boolean enabled = false;
@@ -206,8 +206,8 @@ public final class CardImageBinding extends LayoutBinding {
       if ((dirtyFlags & 0x1cL) != 0) {
         ObservableField<String> viewModelCardColor = null;
         if (viewModel != null) {
-          // read viewModel.cardColor
-          viewModelCardColor = viewModel.cardColor;
+          // read viewModel.colorText
+          viewModelCardColor = viewModel.colorText;
         }
         updateRegistration(2, viewModelCardColor);
         // Color.parseColor rejects null or badly formed strings with an exception, so the card

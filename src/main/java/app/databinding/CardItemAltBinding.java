@@ -51,7 +51,7 @@ public final class CardItemAltBinding extends BaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ActivityBinding target = (ActivityBinding) this.mTarget;
+        ActivityBinding target = (ActivityBinding) this.textView;
         // Mask 3 is bit 1 (new target) or bit 2 (full rebind).
         long changed = dirtyFlags & 3L;
         BindingClickListener clickListener;
@@ -64,7 +64,7 @@ public final class CardItemAltBinding extends BaseBinding {
                 this.mCardClickListenerAndroidViewViewOnClickListener = clickListener;
             }
 
-            clickListener.viewModel = target;
+            clickListener.target = target;
         } else {
             clickListener = null;
         }
@@ -103,7 +103,7 @@ public final class CardItemAltBinding extends BaseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
             // A value of the wrong type throws ClassCastException.
-            this.mTarget = (ActivityBinding)variable;
+            this.textView = (ActivityBinding)variable;
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

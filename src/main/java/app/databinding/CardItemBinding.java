@@ -52,7 +52,7 @@ public final class CardItemBinding extends BaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ActivityHost target = (ActivityHost) this.mTarget;
+        ActivityHost target = (ActivityHost) this.textView;
         // Mask 3 is bit 1 (new target) or bit 2 (full rebind).
         long changed = dirtyFlags & 3L;
         BindingClickListener clickListener;
@@ -65,7 +65,7 @@ public final class CardItemBinding extends BaseBinding {
                 this.mCardClickListenerAndroidViewViewOnClickListener = clickListener;
             }
 
-            clickListener.viewModel = target;
+            clickListener.target = target;
         } else {
             clickListener = null;
         }
@@ -105,7 +105,7 @@ public final class CardItemBinding extends BaseBinding {
         if (2 == variableId) {
             // A value that is not an ActivityHost throws ClassCastException; null is accepted and
             // clears the listener.
-            this.mTarget = (ActivityHost)variable;
+            this.textView = (ActivityHost)variable;
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.khata.report.BalanceData;
+import com.lanvevan.mykhata.R;
 import app.khata.report.CashbookViewModel;
 import app.khata.report.ReportPeriodLabel;
 import ui.account.AccountViewModel;
@@ -34,7 +35,7 @@ public final class CashbookBinding extends ListBinding {
     public ItemActionListener transferClickHandler;
     public long pendingFlags;
     public final MaterialButton cancelButton;
-    public final EmptyErrorBinding emptyErrorBinding;
+    public final PageBindingBase emptyErrorBinding;
     public final android.widget.LinearLayout summaryLayout;
     public final MaterialButton saveButton;
     public final MaterialButton resetButton;
@@ -61,7 +62,7 @@ public final class CashbookBinding extends ListBinding {
         layout2.setTag(null);
         summaryLayout = (LinearLayout) bindings[3];
         summaryLayout.setTag(null);
-        emptyErrorBinding = (EmptyErrorBinding) bindings[9];
+        emptyErrorBinding = (PageBindingBase) bindings[9];
         setContainedBinding(emptyErrorBinding);
         saveButton = (MaterialButton) bindings[4];
         saveButton.setTag(null);
@@ -133,7 +134,7 @@ public final class CashbookBinding extends ListBinding {
 
     @Override
     public void setViewModel(CashbookViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 32 is part of every executeBindings mask, so a new view model refreshes every
             // section.
@@ -244,7 +245,7 @@ public final class CashbookBinding extends ListBinding {
         ObservableField viewModelHeaderView = null;
         ReportPeriodLabel viewModelPeriodViewGet = null;
         ObservableField viewModelPeriodView = null;
-        CashbookViewModel viewModel = this.viewModel;
+        CashbookViewModel viewModel = this.mViewModel;
         AccountViewModel emptyState = null;
         boolean viewModelHeaderViewIsLoggedInGet = false;
         ObservableBoolean viewModelHeaderViewIsLoggedIn = null;

@@ -15,6 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.khata.report.ReportPeriodLabel;
 
+import com.lanvevan.mykhata.R;
+
 /**
  * Dirty bits are 1 for the label field, 2 for the handler, and 4 for a full refresh.
  */
@@ -29,7 +31,7 @@ public final class CashbookDateRangeItemBinding extends AbstractEditFormBinding 
         VIEWS_WITH_IDS.put(R.id.div, 2);
     }
 
-    public ImageClickListener clickListener;
+    public BindingClickListener clickListener;
     public long dirtyFlags = -1L;
 
     public final MaterialCardView cardView;
@@ -88,12 +90,12 @@ public final class CashbookDateRangeItemBinding extends AbstractEditFormBinding 
         }
 
         // Without a handler the card gets no click listener
-        ImageClickListener listener = null;
+        BindingClickListener listener = null;
         if ((dirtyFlags & 6L) != 0 && handler != null) {
             listener = clickListener;
             if (listener == null) {
                 // The listener is built once and then only retargeted to the current handler.
-                listener = new ImageClickListener(3);
+                listener = new BindingClickListener(3);
                 clickListener = listener;
             }
             listener.target = handler;

@@ -19,11 +19,11 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ListBinder;
+import app.binding.ListBinder;
 import colors.ColorHelper;
-import formatting.CurrencyFormatter;
-import viewmodels.CashbookEntryList;
-import viewmodels.CashbookEntryViewModel;
+import util.CurrencyFormatter;
+import app.khata.report.CashbookEntryItem;
+import app.khata.report.ItemTypeAdapter;
 
 @SuppressWarnings("all")
 public final class CashbookEntryBinding extends LabelBaseBinding {
@@ -40,7 +40,7 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
 
   public final MaterialCardView strokeCardView;
 
-  public ImageClickListener clickHandler;
+  public BindingClickListener clickHandler;
 
   /**
    * Dirty bits: 0x1 means the entry field fired, 0x2 means the item list fired, 0x4 means the view
@@ -63,9 +63,9 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
     // The base class keeps the amount text, the entries list and the icon; the remaining views are
     // held here.
     super(component, rootView, (CustomTextView) bindings[2], (RecyclerView) bindings[5], (CustomImageView) bindings[1]);
-    this.amountView.setTag(null);
-    ((RecyclerView) this.entriesView).setTag(null);
-    ((CustomImageView) this.imageView).setTag(null);
+    this.primaryText.setTag(null);
+    ((RecyclerView) this.dividerTop).setTag(null);
+    ((CustomImageView) this.dividerBottom).setTag(null);
     this.cardView = (MaterialCardView) bindings[0];
     this.cardView.setTag(null);
     this.strokeCardView = (MaterialCardView) bindings[3];
@@ -98,7 +98,7 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
-      this.viewModel = (CashbookEntryViewModel) variable;
+      this.viewModel = (CashbookEntryItem) variable;
       synchronized(this) {
           pendingFlags |= 0x4L;
       }
@@ -155,10 +155,10 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
     String viewModelAEntryBillNoJavaLangStringBillnoJavaLangString = null;
     double viewModelAEntryDBL = 0;
     int viewModelAEntryINT = 0;
-    CashbookEntryViewModel viewModel = (CashbookEntryViewModel) this.viewModel;
+    CashbookEntryItem viewModel = (CashbookEntryItem) this.viewModel;
     String viewModelAEntryColor_1 = null;
     ObservableField viewModelItems = null;
-    CashbookEntryList viewModelItemList = null;
+    ItemTypeAdapter viewModelItemList = null;
     boolean viewModelAEntryAmountNormalCBJavaLangStringText = false;
     boolean viewModelAEntryBillNoTrimSTRINGText = false;
     Drawable viewModelAEntryAmountNormalCBAndroidxAppcompatContentResResourcesGetDrawableImageViewGetContextViewModelAEntryInt0 = null;
@@ -166,7 +166,7 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
     int viewModelAEntryDecimalVISIBLE = 0;
     String viewModelAEntryAmountNormalCBJavaLangString = null;
     String viewModelAEntryAmountDBL = null;
-    ImageClickListener viewModelToggleMenuAsViewOnClickListener = null;
+    BindingClickListener viewModelToggleMenuAsViewOnClickListener = null;
     // 0xf covers every bit, so any pending change enters this block.
     long dirtyFlags_1 = dirtyFlags & 0xfL;
     if (dirtyFlags_1 != 0) {
@@ -214,18 +214,18 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
                     dirtyFlags |= 16L;
                 }
             }
-            viewModelAEntryAmountNormalCBAndroidxAppcompatContentResResourcesGetDrawableImageViewGetContextViewModelAEntryInt0 = AppCompatResources.getDrawable(((CustomImageView) this.imageView).getContext(), viewModelAEntryAmountNormalCBJavaLangStringText ? 2131230894 : 2131230950);
+            viewModelAEntryAmountNormalCBAndroidxAppcompatContentResResourcesGetDrawableImageViewGetContextViewModelAEntryInt0 = AppCompatResources.getDrawable(((CustomImageView) this.dividerBottom).getContext(), viewModelAEntryAmountNormalCBJavaLangStringText ? 2131230894 : 2131230950);
             viewModelAEntryDecimalVISIBLE = viewModelAEntryBillNoTrimSTRINGText ? View.GONE : View.VISIBLE;
         }
         // 0xe is items, view model or all. The list is re-registered and re-read only when one of
         // these changes.
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
-                viewModelItems = viewModel.items;
+                viewModelItems = viewModel.details;
             }
             updateRegistration(1, viewModelItems);
             if (viewModelItems != null) {
-                viewModelItemList = (CashbookEntryList) viewModelItems.get();
+                viewModelItemList = (ItemTypeAdapter) viewModelItems.get();
             }
         }
         // 0xc is view model or all. The click listener does not depend on entry or list changes.
@@ -233,15 +233,15 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
             viewModelToggleMenuAsViewOnClickListener = this.clickHandler;
             if (viewModelToggleMenuAsViewOnClickListener == null) {
                 // Created once with action code 5, then only retargeted to the current view model.
-                viewModelToggleMenuAsViewOnClickListener = new ImageClickListener(5);
+                viewModelToggleMenuAsViewOnClickListener = new BindingClickListener(5);
                 this.clickHandler = viewModelToggleMenuAsViewOnClickListener;
             }
             viewModelToggleMenuAsViewOnClickListener.target = viewModel;
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextViewBindingAdapter.setText(this.amountView, viewModelAEntryAmountDBL);
-        ImageViewBindingAdapter.setImageDrawable((CustomImageView) this.imageView, viewModelAEntryAmountNormalCBAndroidxAppcompatContentResResourcesGetDrawableImageViewGetContextViewModelAEntryInt0);
+        TextViewBindingAdapter.setText(this.primaryText, viewModelAEntryAmountDBL);
+        ImageViewBindingAdapter.setImageDrawable((CustomImageView) this.dividerBottom, viewModelAEntryAmountNormalCBAndroidxAppcompatContentResResourcesGetDrawableImageViewGetContextViewModelAEntryInt0);
         // The same colour fills the inner card and strokes the outer card, so the two always
         // match.
         this.cardView.setCardBackgroundColor(viewModelAEntryColorINT);
@@ -251,7 +251,7 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // A null list is passed through as-is when there is no view model or no items.
-        ListBinder.bindItems((RecyclerView) this.entriesView, viewModelItemList);
+        ListBinder.bindItems((RecyclerView) this.dividerTop, viewModelItemList);
     }
     if ((dirtyFlags & 0xcL) != 0) {
         this.cardView.setOnClickListener(viewModelToggleMenuAsViewOnClickListener);

@@ -43,7 +43,7 @@ public final class CashbookEntryFileItemBinding extends BaseBinding {
             l = dirtyFlags;
             dirtyFlags = 0;
         }
-        ImageHolder holder = (ImageHolder) this.holder;
+        ImageHolder holder = (ImageHolder) this.textView;
         long l1 = 7L & l;
         BindingClickListener listener = null;
         Bitmap bitmap = null;
@@ -110,7 +110,7 @@ public final class CashbookEntryFileItemBinding extends BaseBinding {
     public final boolean setVariable(int i, Object obj) {
         boolean flag = true;
         if (2 == i) {
-            holder = (ImageHolder) obj;
+            textView = (ImageHolder) obj;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

@@ -12,7 +12,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.tasks2.StatsViewModel;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * Binds a StatsViewModel to a balance row. Bits 0 to 3 are the value amount, value colour, title
@@ -41,8 +41,8 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
 
     private CashbookReportBalanceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CustomTextView) bindings[1], (CustomTextView) bindings[2], false);
-        ((CustomTextView) titleView).setTag(null);
-        ((CustomTextView) subtitleView).setTag(null);
+        ((CustomTextView) title).setTag(null);
+        ((CustomTextView) version).setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
         this.textViewValue = (CustomTextView) bindings[3];
         this.textViewValue.setTag(null);
@@ -76,7 +76,7 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
         // Only id 2 is accepted. It sets 0x10, which is also in every mask, so all four fields are
         // re-read for the new model.
         if (2 == variableId) {
-            mViewModel = (StatsViewModel) variable;
+            viewModel = (StatsViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -151,7 +151,7 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StatsViewModel viewModel = (StatsViewModel) mViewModel;
+        StatsViewModel viewModel = (StatsViewModel) this.viewModel;
         // valueColor and subtitleText start at their defaults because their branches below have no
         // else. They are only applied under the same masks that assign them.
         int valueColor = 0;
@@ -211,10 +211,10 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
             titleText = null;
         }
         if ((0x34L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText((CustomTextView) titleView, titleText);
+            TextViewBindingAdapter.setText((CustomTextView) title, titleText);
         }
         if ((0x38L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText((CustomTextView) subtitleView, subtitleText);
+            TextViewBindingAdapter.setText((CustomTextView) version, subtitleText);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             TextViewBindingAdapter.setText(this.textViewValue, valueText);

@@ -129,7 +129,7 @@ public final class CashbookReportDateRangeItemBinding extends PieChartBindingBas
                     holderOnClickAndroidViewViewOnClickListener = new BindingClickListener(6);
                     mHolderOnClickAndroidViewViewOnClickListener = holderOnClickAndroidViewViewOnClickListener;
                 }
-                holderOnClickAndroidViewViewOnClickListener.holder = holder;
+                holderOnClickAndroidViewViewOnClickListener.target = holder;
             } else {
                 holderOnClickAndroidViewViewOnClickListener = null;
             }

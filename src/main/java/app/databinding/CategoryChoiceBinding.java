@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.button.MaterialButton;
 
-import choice.ChoiceViewModel;
+import app.filter.ChoiceViewModel;
 
 /**
  * Binds a four-option chooser: tapping a row sets the choice, the submit button sends it, and only
@@ -122,30 +122,30 @@ public final class CategoryChoiceBinding extends ChoiceBindingBase {
                 if (clickListenerFour == null) {
                     clickListenerFour = new ViewModelClickListener(4);
                 }
-                clickListenerFour.viewModel = viewModel;
+                clickListenerFour.filterState = viewModel;
                 listenerFour = clickListenerFour;
                 if (clickListenerZero == null) {
                     clickListenerZero = new ViewModelClickListener(0);
                 }
-                clickListenerZero.viewModel = viewModel;
+                clickListenerZero.filterState = viewModel;
                 listenerZero = clickListenerZero;
                 if (clickListenerOne == null) {
                     clickListenerOne = new ViewModelClickListener(1);
                 }
-                clickListenerOne.viewModel = viewModel;
+                clickListenerOne.filterState = viewModel;
                 listenerOne = clickListenerOne;
                 if (clickListenerTwo == null) {
                     clickListenerTwo = new ViewModelClickListener(2);
                 }
-                clickListenerTwo.viewModel = viewModel;
+                clickListenerTwo.filterState = viewModel;
                 listenerTwo = clickListenerTwo;
                 if (clickListenerThree == null) {
                     clickListenerThree = new ViewModelClickListener(3);
                 }
-                clickListenerThree.viewModel = viewModel;
+                clickListenerThree.filterState = viewModel;
                 listenerThree = clickListenerThree;
             }
-            ObservableField selection = viewModel != null ? viewModel.selectedOption : null;
+            ObservableField selection = viewModel != null ? viewModel.choice : null;
             // Slot 0 is registered even when the value is null, which drops any watch on a field
             // from an earlier view model.
             updateRegistration(0, selection);

@@ -8,8 +8,8 @@ import android.view.View;
 import com.lanvevan.mykhata.khata.supplier.report.SupplierReportActivity;
 import com.lanvevan.mykhata.room.entity.Person;
 
-import app.supplier.SupplierProfileViewModel;
-import app.ui.ToastHelper;
+import supplier.entry.SupplierDetailViewModel;
+import util.CurrencyFormatter;
 
 /**
  * One listener class for three supplier actions, chosen by type: 0 opens whatsapp, 1 calls, and
@@ -19,7 +19,7 @@ import app.ui.ToastHelper;
 public final class ClickListener implements android.view.View.OnClickListener {
 
     public final int type;
-    public SupplierProfileViewModel holder;
+    public SupplierDetailViewModel holder;
 
     public ClickListener(int i) {
         type = i;
@@ -29,7 +29,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                SupplierProfileViewModel supplierprofileviewmodel = holder;
+                SupplierDetailViewModel supplierprofileviewmodel = holder;
                 Person person = (Person) supplierprofileviewmodel.person.get();
                 // With no person loaded the click does nothing. A person with an empty mobile gets
                 // a toast instead.
@@ -39,14 +39,14 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     if (!TextUtils.isEmpty(s)) {
                         com.google.android.gms.internal.measurement.V1_2.t(context, s);
                     } else {
-                        ToastHelper.show(context, 0, "Set supplier mobile no. to open whatsapp");
+                        CurrencyFormatter.show(context, 0, "Set supplier mobile no. to open whatsapp");
                     }
                 }
                 return;
             }
 
             case 1: {
-                SupplierProfileViewModel supplierprofileviewmodel = holder;
+                SupplierDetailViewModel supplierprofileviewmodel = holder;
                 Person person = (Person) supplierprofileviewmodel.person.get();
                 if (person != null) {
                     String s1 = person.getMobile();
@@ -54,15 +54,15 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     if (!TextUtils.isEmpty(s1)) {
                         com.google.android.gms.internal.measurement.V1_2.a(context, s1);
                     } else {
-                        ToastHelper.show(context, 0, "Set supplier mobile no. to call");
+                        CurrencyFormatter.show(context, 0, "Set supplier mobile no. to call");
                     }
                 }
                 return;
             }
 
             default: {
-                SupplierProfileViewModel supplierprofileviewmodel = holder;
-                int supplierId = supplierprofileviewmodel.supplierId;
+                SupplierDetailViewModel supplierprofileviewmodel = holder;
+                int supplierId = supplierprofileviewmodel.personId;
                 Context context = supplierprofileviewmodel.context;
                 Intent intent = new Intent(context, SupplierReportActivity.class);
                 // The supplier id travels under the "customerId" key. Both keys must stay in step

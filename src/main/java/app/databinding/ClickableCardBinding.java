@@ -51,7 +51,7 @@ public final class ClickableCardBinding extends BaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActivityWrapper model = (ActivityWrapper) wrapper;
+        ActivityWrapper model = (ActivityWrapper) textView;
 
         BindingClickListener clickHandler = null;
         // Mask 3 covers bit 1 (variable set) and bit 2 (invalidateAll). With a null model the card
@@ -100,7 +100,7 @@ public final class ClickableCardBinding extends BaseBinding {
         if (2 != variableId) {
             handled = false;
         } else {
-            wrapper = (ActivityWrapper) object;
+            textView = (ActivityWrapper) object;
             synchronized (this) {
                 // Bit 1 marks the variable as changed, so the next executeBindings rewires the
                 // click listener.

@@ -14,7 +14,7 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ColorHelper;
+import colors.ColorHelper;
 
 /**
  * This binding holds no variable value. Every bound value is null, so a pass only resets the views
@@ -35,11 +35,14 @@ public final class CompanyItemBinding extends ItemBaseBinding {
     }
 
     public CompanyItemBinding(View view, DataBindingComponent component) {
-        Object[] bindings = mapBindings(component, view, 7, null, sViewsWithIds);
-        Barrier barrier = (Barrier) bindings[6];
+        this(component, view, mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+
+    private CompanyItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (CustomTextView) bindings[3], (CircleImageView) bindings[1], (CustomImageView) bindings[2]);
+        Barrier barrier = (Barrier) bindings[6];
         this.mDirtyFlags = -1L;
-        ((CustomTextView) this.titleView).setTag((Object) null);
+        ((CustomTextView) this.title).setTag((Object) null);
         MaterialCardView cardView = (MaterialCardView) bindings[0];
         this.mboundView0 = cardView;
         cardView.setTag((Object) null);
@@ -47,8 +50,8 @@ public final class CompanyItemBinding extends ItemBaseBinding {
         this.mboundView4.setTag((Object) null);
         this.mboundView5 = (CustomImageView) bindings[5];
         this.mboundView5.setTag((Object) null);
-        ((CircleImageView) this.subtitleView).setTag((Object) null);
-        ((CustomImageView) this.iconView).setTag((Object) null);
+        ((CircleImageView) this.version).setTag((Object) null);
+        ((CustomImageView) this.viewModel).setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -89,9 +92,9 @@ public final class CompanyItemBinding extends ItemBaseBinding {
             iconVisibility = 0;
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText((CustomTextView) this.titleView, null);
+            TextViewBindingAdapter.setText((CustomTextView) this.title, null);
             this.mboundView0.setCardBackgroundColor(cardColor);
-            ((CustomImageView) this.iconView).setVisibility(iconVisibility);
+            ((CustomImageView) this.viewModel).setVisibility(iconVisibility);
         }
         // The card and both images get a null listener on a variable change or a full rebind.
         if ((0xcL & dirtyFlags) != 0L) {
@@ -101,7 +104,7 @@ public final class CompanyItemBinding extends ItemBaseBinding {
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             // The subtitle view is passed to V1_2.u with a null value.
-            com.google.android.gms.internal.measurement.V1_2.u((CircleImageView) this.subtitleView, null);
+            com.google.android.gms.internal.measurement.V1_2.u((CircleImageView) this.version, null);
         }
     }
 

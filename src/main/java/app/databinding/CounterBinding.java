@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
 import app.khata.report.BalanceData;
-import util.AmountFormatter;
+import format.AmountFormatter;
 
 @SuppressWarnings("unchecked")
 public final class CounterBinding extends TitleBinding {
@@ -78,7 +78,7 @@ public final class CounterBinding extends TitleBinding {
             // Title depends on its field (1), the variable (4) and invalidate (8): 1|4|8 = 13.
             if ((mDirtyFlags2 & 13) != 0) {
                 if (viewModel != null) {
-                    observableReal = viewModel.titleAmount;
+                    observableReal = viewModel.totalGot;
                 }
                 // Re-registering slot 0 each time moves observation to the current view model's
                 // field, or drops it when null.
@@ -98,12 +98,12 @@ public final class CounterBinding extends TitleBinding {
                     listener2 = new BindingClickListener(2);
                     this.clickListener = listener2;
                 }
-                listener2.viewModel = viewModel;
+                listener2.target = viewModel;
                 listener = listener2;
             }
             // Subtitle uses field bit 2 plus 4 and 8: 2|4|8 = 14.
             if ((mDirtyFlags2 & 14) != 0) {
-                ObservableField<Double> observableReal2 = viewModel != null ? viewModel.subtitleAmount : null;
+                ObservableField<Double> observableReal2 = viewModel != null ? viewModel.totalGive : null;
                 updateRegistration(1, observableReal2);
                 str2 = AmountFormatter.format(ViewDataBinding.safeUnbox(observableReal2 != null ? (Double) observableReal2.get() : null));
             }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ListBinder;
-import app.currency.CurrencyViewModel;
+import currency.CurrencyViewModel;
 import app.text.BindingTextWatcher;
 
 import com.lanvevan.sharedcode.widgets.CustomEditText;
@@ -83,7 +83,7 @@ public final class CurrencyDialogBinding extends BottomSheetBinding {
       String hint;
       String symbol;
       String title;
-      com.google.android.material.chip.a stateListener;
+      android.widget.CompoundButton.OnCheckedChangeListener stateListener;
       CurrencyDialogClickListener clickListener;
       CurrencyDialogClickListener dismissListener;
       String amount;
@@ -158,14 +158,14 @@ public final class CurrencyDialogBinding extends BottomSheetBinding {
                this.buttonListener = clickListener;
             }
 
-            clickListener.viewModel = vm;
+            clickListener.dialogState = vm;
             dismissListener = this.clearListener;
             if (dismissListener == null) {
                dismissListener = new CurrencyDialogClickListener(0);
                this.clearListener = dismissListener;
             }
 
-            dismissListener.viewModel = vm;
+            dismissListener.dialogState = vm;
          } else {
             clickListener = null;
             dismissListener = null;
@@ -193,7 +193,7 @@ public final class CurrencyDialogBinding extends BottomSheetBinding {
          if ((dirtyFlags & 0xd0L) != 0L) {
             ObservableBoolean leftField;
             if (vm != null) {
-               leftField = vm.leftChecked;
+               leftField = vm.leftSide;
             } else {
                leftField = null;
             }
@@ -211,7 +211,7 @@ public final class CurrencyDialogBinding extends BottomSheetBinding {
          if ((dirtyFlags & 0xe0L) != 0L) {
             ObservableBoolean rightField;
             if (vm != null) {
-               rightField = vm.rightChecked;
+               rightField = vm.rightSide;
             } else {
                rightField = null;
             }

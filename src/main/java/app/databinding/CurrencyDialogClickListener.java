@@ -30,7 +30,7 @@ public final class CurrencyDialogClickListener implements android.view.View.OnCl
                 break;
             }
             default: {
-                String currencyValue = (String) dialogState.symbol.get();
+                String currencyValue = (String) dialogState.amount.get();
                 A1.c.putString("currencySymbol", currencyValue);
                 A1.c.apply();
                 A1.t("currencySymbolLeftSide", dialogState.leftSide.get());
@@ -38,7 +38,7 @@ public final class CurrencyDialogClickListener implements android.view.View.OnCl
 
                 dialogState.dialog.dismiss();
                 // The callback runs only after the dialog is dismissed.
-                dialogState.callback.onCurrencyChanged();
+                dialogState.callback.onRefresh();
                 break;
 
             }

@@ -46,7 +46,7 @@ public final class CurrencyItemBinding extends BaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      SummaryViewModel item = (SummaryViewModel) this.item;
+      SummaryViewModel item = (SummaryViewModel) this.textView;
       BindingClickListener clickHandler = null;
       String string;
       // Mask 7 re-reads the summary on any change. The click handler needs only bit 2 or 4, since
@@ -130,7 +130,7 @@ public final class CurrencyItemBinding extends BaseBinding {
    public final boolean setVariable(int variableId, Object variable) {
       boolean var3;
       if (2 == variableId) {
-         this.item = (SummaryViewModel) variable;
+         this.textView = (SummaryViewModel) variable;
          synchronized (this) {
             this.dirtyFlags |= 2L;
          }

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import app.R;
-import app.format.AmountFormatter;
+import com.lanvevan.mykhata.R;
+import format.AmountFormatter;
 import app.task.CustomerEntryViewModel;
 
 /**

@@ -13,7 +13,7 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import app.R;
+import com.lanvevan.mykhata.R;
 
 /**
  * A card row whose click listener and text are bound to null on every pass.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.card.MaterialCardView;
 
-import items.ImageItem;
+import app.task.ImagePreview;
 
 /**
  * Item binding for one file image. Flag bits: 1 marks the image observable, 2 marks a new item in
@@ -47,7 +47,7 @@ public final class CustomerEntryFileItemBinding extends BaseBinding {
             this.pendingFlags = 0L;
         }
         // The bound item is stored in textView.
-        ImageItem selectedViewModelObject = (ImageItem) this.textView;
+        ImagePreview selectedViewModelObject = (ImagePreview) this.textView;
         // 7 covers all three bits. A change to the image alone (flag 1) rebinds the bitmap but
         // leaves the click listener untouched, because that uses mask 6.
         long imageDirty = 7L & dirtyFields;
@@ -56,7 +56,7 @@ public final class CustomerEntryFileItemBinding extends BaseBinding {
         if (imageDirty != 0L) {
             ObservableField imageField;
             if (selectedViewModelObject != null) {
-                imageField = selectedViewModelObject.image;
+                imageField = selectedViewModelObject.bitmap;
             } else {
                 imageField = null;
             }
@@ -125,8 +125,8 @@ public final class CustomerEntryFileItemBinding extends BaseBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (2 == variableId) {
-            // The cast throws if the value is not an ImageItem; null is accepted.
-            this.textView = (ImageItem) value;
+            // The cast throws if the value is not an ImagePreview; null is accepted.
+            this.textView = (ImagePreview) value;
             synchronized (this) {
                 this.pendingFlags |= 2L;
             }

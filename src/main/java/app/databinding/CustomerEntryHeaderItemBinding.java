@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import items.RowItem;
+import app.task.EmptyItem;
 
 /**
  * Binding for a header row with no bound values; only the flags change.
@@ -58,7 +58,7 @@ public final class CustomerEntryHeaderItemBinding extends BaseViewBinding {
         // A value that is not a RowItem throws ClassCastException. Ids other than 2 return false.
         if (2 == variableId) {
             // The item is only type-checked; this layout binds nothing from it.
-            RowItem rowItem = (RowItem) value;
+            EmptyItem rowItem = (EmptyItem) value;
         }
         else {
             variableSet = false;

@@ -17,11 +17,11 @@ import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapter.ListBinder;
+import app.binding.ListBinder;
 import app.helpers.DateUtils;
 import app.task.EntryItemViewModel;
 import app.task.MultiTypeAdapter;
-import util.AmountFormatter;
+import format.AmountFormatter;
 
 /**
  * Dirty bits: 1 billNoText, 2 balance, 4 billNoSize, 8 amountSize, 16 customer, 32 balanceIcon, 64

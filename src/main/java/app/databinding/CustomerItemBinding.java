@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.format.AmountFormatter;
+import format.AmountFormatter;
 import app.ledger.PersonDetailViewModel;
 
 import com.lanvevan.mykhata.room.entity.Person;

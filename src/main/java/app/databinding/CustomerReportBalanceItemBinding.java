@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 import report.pdf.CustomerReportSummary;
 
 /**
@@ -87,7 +87,7 @@ public final class CustomerReportBalanceItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 49L) != 0) {
                 ObservableField<Double> summaryTitleAmount = null;
                 if (customerReportSummary != null) {
-                    summaryTitleAmount = customerReportSummary.titleAmount;
+                    summaryTitleAmount = customerReportSummary.totalGave;
                 }
                 // Local id 0 must match case 0 in onFieldChange. Passing null drops the listener
                 // on the previous summary's field.
@@ -104,7 +104,7 @@ public final class CustomerReportBalanceItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 50L) != 0) {
                 ObservableField<Double> summarySubtitleAmount = null;
                 if (customerReportSummary != null) {
-                    summarySubtitleAmount = customerReportSummary.subtitleAmount;
+                    summarySubtitleAmount = customerReportSummary.totalGot;
                 }
                 updateRegistration(1, (Observable) summarySubtitleAmount);
                 Double summarySubtitleAmountGet = null;
@@ -117,7 +117,7 @@ public final class CustomerReportBalanceItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 52L) != 0) {
                 ObservableField<Double> summaryAmount = null;
                 if (customerReportSummary != null) {
-                    summaryAmount = customerReportSummary.amount;
+                    summaryAmount = customerReportSummary.balance;
                 }
                 updateRegistration(2, (Observable) summaryAmount);
                 Double summaryAmountGet = null;
@@ -130,7 +130,7 @@ public final class CustomerReportBalanceItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 56L) != 0) {
                 ObservableField<Integer> summaryAmountColor = null;
                 if (customerReportSummary != null) {
-                    summaryAmountColor = customerReportSummary.amountColor;
+                    summaryAmountColor = customerReportSummary.balanceColor;
                 }
                 updateRegistration(3, (Observable) summaryAmountColor);
                 Integer summaryAmountColorGet = null;

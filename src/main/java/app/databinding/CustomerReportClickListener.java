@@ -8,7 +8,7 @@ import com.lanvevan.mykhata.room.entity.Person;
 
 import java.util.List;
 
-import concurrent.ExecutorHolder;
+import databinding.ExecutorHolder;
 import util.CurrencyFormatter;
 import report.pdf.CustomerRefreshFlag;
 import report.pdf.ReportExportTask;
@@ -19,7 +19,7 @@ import report.pdf.ReportExportTask;
  */
 public final class CustomerReportClickListener implements View.OnClickListener {
     public final int reportMode;
-    public CustomerRefreshFlag host;
+    public CustomerRefreshFlag viewModel;
 
     public CustomerReportClickListener(int mode) {
         this.reportMode = mode;
@@ -29,8 +29,8 @@ public final class CustomerReportClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (reportMode) {
             case 0: {
-                CustomerRefreshFlag viewModel = host;
-                // host must be set before a click. A null or empty entry list only shows a
+                CustomerRefreshFlag viewModel = this.viewModel;
+                // viewModel must be set before a click. A null or empty entry list only shows a
                 // message.
                 List entries = (List) viewModel.entries.get();
 
@@ -49,7 +49,7 @@ public final class CustomerReportClickListener implements View.OnClickListener {
                             activity,
                             entries,
                             person,
-                            viewModel.reportOptions,
+                            viewModel.reportType,
                             true,
                             progress,
                             0
@@ -64,7 +64,7 @@ public final class CustomerReportClickListener implements View.OnClickListener {
             }
 
             default: {
-                CustomerRefreshFlag viewModel = host;
+                CustomerRefreshFlag viewModel = this.viewModel;
                 List entries = (List) viewModel.entries.get();
 
                 if (entries != null && entries.size() > 0) {
@@ -81,7 +81,7 @@ public final class CustomerReportClickListener implements View.OnClickListener {
                             activity,
                             entries,
                             person,
-                            viewModel.reportOptions,
+                            viewModel.reportType,
                             false,
                             progress,
                             0

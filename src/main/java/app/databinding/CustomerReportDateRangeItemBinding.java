@@ -81,7 +81,7 @@ public final class CustomerReportDateRangeItemBinding extends PieChartBindingBas
             }
             ObservableField<String> customerReportViewmodel_dateriange = null;
             if (customerReportViewModel != null) {
-                customerReportViewmodel_dateriange = customerReportViewModel.dateRange;
+                customerReportViewmodel_dateriange = customerReportViewModel.label;
             }
             // Re-registered on every pass, so a new view model's dateRange replaces the old one's
             // listener in slot 0.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.format.AmountFormatter;
-import app.adapters.ListBinder;
+import format.AmountFormatter;
+import app.binding.ListBinder;
 import app.helpers.DateUtils;
 import app.task.MultiTypeAdapter;
 import com.lanvevan.mykhata.R;
@@ -198,7 +198,7 @@ public final class CustomerReportItemBinding extends PieChartBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CustomerReportItem viewModel = this.viewModel;
+        CustomerReportItem viewModel = (CustomerReportItem) this.viewModel;
         float amountTextSize = 0.0F;
         String billNoLabel;
         String name;
@@ -217,7 +217,7 @@ public final class CustomerReportItemBinding extends PieChartBindingBase  {
             if ((dirtyFlags & 0xc1L) != 0L) {
                 ObservableField viewModelBillNoLabel;
                 if (viewModel != null) {
-                    viewModelBillNoLabel = viewModel.billNoLabel;
+                    viewModelBillNoLabel = viewModel.billNoText;
                 } else {
                     viewModelBillNoLabel = null;
                 }
@@ -235,7 +235,7 @@ public final class CustomerReportItemBinding extends PieChartBindingBase  {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 ObservableField viewModelBillNoTextSize;
                 if (viewModel != null) {
-                    viewModelBillNoTextSize = viewModel.billNoTextSize;
+                    viewModelBillNoTextSize = viewModel.billNoSize;
                 } else {
                     viewModelBillNoTextSize = null;
                 }
@@ -261,7 +261,7 @@ public final class CustomerReportItemBinding extends PieChartBindingBase  {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableField viewModelAmountTextSize;
                 if (viewModel != null) {
-                    viewModelAmountTextSize = viewModel.amountTextSize;
+                    viewModelAmountTextSize = viewModel.amountSize;
                 } else {
                     viewModelAmountTextSize = null;
                 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.cashbook.CashbookAddEntryViewModel;
+import app.cashbook.entry.CashbookAddEntryViewModel;
 
 /**
  * Base binding for the add-entry screen; 12 is the number of observed fields the subclass may

@@ -12,7 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import java.util.Calendar;
 
 import daterange.ChooserAction;
-import daterange.DateRangeResult;
+import filter.ReportFilter;
 import util.CurrencyFormatter;
 
 /**
@@ -40,14 +40,14 @@ public final class DatePresetClickListener implements View.OnClickListener{
                     // Custom range is stored as preset 6 and filter type 6; both values must match
                     // for the selection to round-trip.
                     viewModel.selectedPreset.set(6);
-                    DateRangeResult result = new DateRangeResult();
-                    result.filterType = 6;
-                    result.startDate = viewModel.startDateValue;
-                    result.endDate = viewModel.endDateValue;
+                    ReportFilter result = new ReportFilter();
+                    result.type = 6;
+                    result.start = viewModel.startDateValue;
+                    result.end = viewModel.endDateValue;
                     // The inner filter dialog is closed before the result is delivered, and the
                     // preset dialog only after.
                     viewModel.filterDialog.dismiss();
-                    viewModel.resultListener.onResult(result);
+                    viewModel.resultListener.onFilterChanged(result);
                     viewModel.presetDialog.dismiss();
                 }
                 return;
@@ -73,19 +73,19 @@ public final class DatePresetClickListener implements View.OnClickListener{
                 calendar = Calendar.getInstance();
                 int year = calendar.get(1);
                 int month = calendar.get(2);
-                DateRangeResult result = new DateRangeResult();
-                result.filterType = 1;
-                result.startDate = A1.o(year, month);
-                result.endDate = A1.l(year, month);
-                viewModel.resultListener.onResult(result);
+                ReportFilter result = new ReportFilter();
+                result.type = 1;
+                result.start = A1.o(year, month);
+                result.end = A1.l(year, month);
+                viewModel.resultListener.onFilterChanged(result);
                 viewModel.presetDialog.dismiss();
                 return;
             case 5:
                 viewModel = this.viewModel;
                 viewModel.selectedPreset.set(5);
-                DateRangeResult result1 = new DateRangeResult();
-                result1.filterType = 5;
-                viewModel.resultListener.onResult(result1);
+                ReportFilter result1 = new ReportFilter();
+                result1.type = 5;
+                viewModel.resultListener.onFilterChanged(result1);
                 viewModel.presetDialog.dismiss();
                 return;
             case 6:
@@ -96,11 +96,11 @@ public final class DatePresetClickListener implements View.OnClickListener{
                 // Month may become -1 in January; the value is passed on unchanged, so A1.o and
                 // A1.l receive it as it is.
                 month = calendar.get(2) - 1;
-                DateRangeResult result2 = new DateRangeResult();
-                result2.filterType = 2;
-                result2.startDate = A1.o(year, month);
-                result2.endDate = A1.l(year, month);
-                viewModel.resultListener.onResult(result2);
+                ReportFilter result2 = new ReportFilter();
+                result2.type = 2;
+                result2.start = A1.o(year, month);
+                result2.end = A1.l(year, month);
+                viewModel.resultListener.onFilterChanged(result2);
                 viewModel.presetDialog.dismiss();
                 return;
             case 7:
@@ -114,11 +114,11 @@ public final class DatePresetClickListener implements View.OnClickListener{
                 calendar = Calendar.getInstance();
                 year = calendar.get(1);
                 month = calendar.get(2) - 6;
-                DateRangeResult result3 = new DateRangeResult();
-                result3.filterType = 4;
-                result3.startDate = A1.p(year, month);
-                result3.endDate = A1.j();
-                viewModel.resultListener.onResult(result3);
+                ReportFilter result3 = new ReportFilter();
+                result3.type = 4;
+                result3.start = A1.p(year, month);
+                result3.end = A1.j();
+                viewModel.resultListener.onFilterChanged(result3);
                 viewModel.presetDialog.dismiss();
                 return;
             case 9:
@@ -140,11 +140,11 @@ public final class DatePresetClickListener implements View.OnClickListener{
                 calendar = Calendar.getInstance();
                 year = calendar.get(1);
                 month = calendar.get(2) - 3;
-                DateRangeResult result4 = new DateRangeResult();
-                result4.filterType = 3;
-                result4.startDate = A1.p(year, month);
-                result4.endDate = A1.j();
-                viewModel.resultListener.onResult(result4);
+                ReportFilter result4 = new ReportFilter();
+                result4.type = 3;
+                result4.start = A1.p(year, month);
+                result4.end = A1.j();
+                viewModel.resultListener.onFilterChanged(result4);
                 viewModel.presetDialog.dismiss();
         }
     }

@@ -17,7 +17,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.detail.ListModel;
+import app.ui.ListModel;
 
 /**
  * Binds a list model's image, title, description and click handler onto the detail layout.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import common.DialogActionListener
+import app.dashboard.ClickActionListener as DialogActionListener
 import donate.DonateViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -34,12 +34,12 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 // Only this true path sends an analytics event, and each branch sends its own
                 // fixed event name.
                 if (com.bumptech.glide.d.k(activity)) {
-                    viewModel.analytics.e("shoes")
+                    viewModel.analytics.queryWhenReady("shoes")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
                     // The dialog layout is inflated with no parent, since the builder attaches the
                     // root view itself through setView.
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     // The dialog is not cancelable and ignores touches outside it, so the action
                     // button is the only way to close it.
@@ -49,7 +49,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                     // The listener gets the dialog it acts on, so the dialog has to be created
                     // before the listener.
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }
@@ -58,16 +58,16 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 viewModel.selectedOption.set(6)
                 val activity = viewModel.activity
                 if (com.bumptech.glide.d.k(activity)) {
-                    viewModel.analytics.e("t_shirt")
+                    viewModel.analytics.queryWhenReady("t_shirt")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }
@@ -85,13 +85,13 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                     }
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }
@@ -100,16 +100,16 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 viewModel.selectedOption.set(9)
                 val activity = viewModel.activity
                 if (com.bumptech.glide.d.k(activity)) {
-                    viewModel.analytics.e("watch")
+                    viewModel.analytics.queryWhenReady("watch")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }
@@ -118,16 +118,16 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 viewModel.selectedOption.set(3)
                 val activity = viewModel.activity
                 if (com.bumptech.glide.d.k(activity)) {
-                    viewModel.analytics.e("cookie")
+                    viewModel.analytics.queryWhenReady("cookie")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }
@@ -136,16 +136,16 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 viewModel.selectedOption.set(2)
                 val activity = viewModel.activity
                 if (com.bumptech.glide.d.k(activity)) {
-                    viewModel.analytics.e("coffee")
+                    viewModel.analytics.queryWhenReady("coffee")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }
@@ -154,16 +154,16 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 viewModel.selectedOption.set(7)
                 val activity = viewModel.activity
                 if (com.bumptech.glide.d.k(activity)) {
-                    viewModel.analytics.e("pant")
+                    viewModel.analytics.queryWhenReady("pant")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }
@@ -172,16 +172,16 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 viewModel.selectedOption.set(5)
                 val activity = viewModel.activity
                 if (com.bumptech.glide.d.k(activity)) {
-                    viewModel.analytics.e("pizza")
+                    viewModel.analytics.queryWhenReady("pizza")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }
@@ -190,16 +190,16 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 viewModel.selectedOption.set(4)
                 val activity = viewModel.activity
                 if (com.bumptech.glide.d.k(activity)) {
-                    viewModel.analytics.e("burger")
+                    viewModel.analytics.queryWhenReady("burger")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }

@@ -17,7 +17,7 @@ import app.dashboard.ClickActionListener;
 import app.ledger.EditorActionHandler;
 import report.pdf.CustomerRefreshFlag;
 import ui.account.AccountViewModel;
-import watcher.BindingTextWatcher;
+import app.text.BindingTextWatcher;
 
 import com.lanvevan.sharedcode.widgets.CustomEditText;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
@@ -61,7 +61,7 @@ public final class EditEntryBinding extends ToolbarListBinding  {
     // views
     public final CustomTextView label;
     public final CustomEditText input;
-    public final EmptyErrorBinding errorLayoutBinding;
+    public final PageBindingBase errorLayoutBinding;
     public final MaterialButton saveButton;
     public final MaterialButton vLayoutParent;
 
@@ -77,7 +77,7 @@ public final class EditEntryBinding extends ToolbarListBinding  {
         this.input = (CustomEditText) bindings[2];
         this.input.setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
-        this.errorLayoutBinding = (EmptyErrorBinding) bindings[6];
+        this.errorLayoutBinding = (PageBindingBase) bindings[6];
         // Registering the included binding ties its rebinds and lifecycle to this one.
         setContainedBinding(this.errorLayoutBinding);
         this.saveButton = (MaterialButton) bindings[4];
@@ -208,7 +208,7 @@ public final class EditEntryBinding extends ToolbarListBinding  {
                 ObservableField viewModelLabel = null;
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.title;
                 }
                 updateRegistration(0, viewModelLabel);
 
@@ -224,7 +224,7 @@ public final class EditEntryBinding extends ToolbarListBinding  {
                 ObservableField viewModelLogs = null;
                 if (viewModel != null) {
                     // read viewModel.logs
-                    viewModelLogs = viewModel.logs;
+                    viewModelLogs = viewModel.emptyMessage;
                 }
                 updateRegistration(1, viewModelLogs);
 
@@ -247,15 +247,15 @@ public final class EditEntryBinding extends ToolbarListBinding  {
                     saveClickHandler = ViewModelSaveClickHandler;
                 }
                 ViewModelSaveClickHandler.viewModel = viewModel;
-                viewModelAccount = viewModel.accountViewModel;
-                viewModelViewClick = viewModel.viewClick;
+                viewModelAccount = viewModel.emptyState;
+                viewModelViewClick = viewModel.refreshAction;
                 ViewModelCancelClickHandler = cancelClickHandler;
                 if (ViewModelCancelClickHandler == null) {
                     ViewModelCancelClickHandler = new CustomerReportClickListener(0);
                     cancelClickHandler = ViewModelCancelClickHandler;
                 }
                 ViewModelCancelClickHandler.viewModel = viewModel;
-                viewModelEditorActionHandler = viewModel.editorActionHandler;
+                viewModelEditorActionHandler = viewModel.clickHandler;
             } else {
                 viewModelAccount = null;
                 viewModelViewClick = null;
@@ -267,7 +267,7 @@ public final class EditEntryBinding extends ToolbarListBinding  {
                 ObservableBoolean viewModelEnable = null;
                 if (viewModel != null) {
                     // read viewModel.enable
-                    viewModelEnable = viewModel.enable;
+                    viewModelEnable = viewModel.refreshed;
                 }
                 updateRegistration(2, viewModelEnable);
 

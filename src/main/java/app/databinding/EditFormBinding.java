@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import company.CompanyEditViewModel;
+import app.company.edit.CompanyEditViewModel;
 
 /**
  * Base binding for the edit form; the subclass writes viewModel and observes its fields.

@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ListBinder;
-import viewmodel.CompanyEditViewModel;
+import app.binding.ListBinder;
+import app.company.edit.CompanyEditViewModel;
+import com.lanvevan.mykhata.R;
 
 import com.lanvevan.sharedcode.widgets.CustomEditText;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
@@ -23,22 +24,22 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final  class EditFormBindingImpl extends ListScreenBinding3  {
+public final  class EditFormBindingImpl extends EditFormBinding  {
 
     /**
      * Each watcher carries an id from 0 to 9 that the listener uses to tell which field changed;
      * the ids must stay distinct across the ten fields.
      */
-    public final TextChangeListener2 nameWatcher = new TextChangeListener2(this, 1);
-    public final TextChangeListener2 emailWatcher = new TextChangeListener2(this, 2);
-    public final TextChangeListener2 phoneWatcher = new TextChangeListener2(this, 3);
-    public final TextChangeListener2 addressWatcher = new TextChangeListener2(this, 4);
-    public final TextChangeListener2 notesWatcher = new TextChangeListener2(this, 5);
-    public final TextChangeListener2 nickWatcher = new TextChangeListener2(this, 6);
-    public final TextChangeListener2 websiteWatcher = new TextChangeListener2(this, 7);
-    public final TextChangeListener2 cityWatcher = new TextChangeListener2(this, 8);
-    public final TextChangeListener2 zipWatcher = new TextChangeListener2(this, 9);
-    public final TextChangeListener2 countryWatcher = new TextChangeListener2(this, 0);
+    public final EditFormTextListener nameWatcher = new EditFormTextListener(this, 1);
+    public final EditFormTextListener emailWatcher = new EditFormTextListener(this, 2);
+    public final EditFormTextListener phoneWatcher = new EditFormTextListener(this, 3);
+    public final EditFormTextListener addressWatcher = new EditFormTextListener(this, 4);
+    public final EditFormTextListener notesWatcher = new EditFormTextListener(this, 5);
+    public final EditFormTextListener nickWatcher = new EditFormTextListener(this, 6);
+    public final EditFormTextListener websiteWatcher = new EditFormTextListener(this, 7);
+    public final EditFormTextListener cityWatcher = new EditFormTextListener(this, 8);
+    public final EditFormTextListener zipWatcher = new EditFormTextListener(this, 9);
+    public final EditFormTextListener countryWatcher = new EditFormTextListener(this, 0);
 
     /**
      * Starts with every bit set so the binding counts as pending before invalidateAll narrows it
@@ -97,6 +98,8 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
     public final CustomEditText zipEdit;
     public final CustomEditText countryEdit;
     public final CustomImageView photoView;
+    /** The business name input (countryEdit) under the name EditFormTextListener reads for kind 0. */
+    public final CustomEditText nameInput;
 
     public EditFormBindingImpl(View root, DataBindingComponent bindingComponent) {
         // The 42 must cover the highest slot index used, which is 41 here; a smaller size would
@@ -142,6 +145,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
         zipEdit.setTag(null);
         countryEdit = (CustomEditText)bindings[9];
         countryEdit.setTag(null);
+        nameInput = countryEdit;
         summaryCard.setTag(null);
         materialCard.setTag(null);
         setRootTag(root);
@@ -206,7 +210,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49153L) != 0L) {
                 ObservableField<String> tmp = null;
                 if(viewModel != null) {
-                    tmp = viewModel.phone;
+                    tmp = viewModel.fullAddress;
                 }
                 // Registers the field under local id 0, so onFieldChange case 0 sets bit 0 when it
                 // changes. Passing null drops any earlier registration when the view model is
@@ -220,7 +224,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49154L) != 0L) {
                 ObservableField<String> tmp = null;
                 if(viewModel != null) {
-                    tmp = viewModel.nickName;
+                    tmp = viewModel.gstNumber;
                 }
                 updateRegistration(1, tmp);
                 if(tmp != null) {
@@ -231,7 +235,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49156L) != 0L) {
                 ObservableBoolean tmp = null;
                 if(viewModel != null) {
-                    tmp = viewModel.detailsVisible;
+                    tmp = viewModel.hasSignature;
                 }
                 updateRegistration(2, tmp);
                 boolean visible = false;
@@ -248,7 +252,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49160L) != 0L) {
                 ObservableField<Bitmap> photoBitMap_tmp = null;
                 if(viewModel != null) {
-                    photoBitMap_tmp = viewModel.photoBitmap;
+                    photoBitMap_tmp = viewModel.logoBitmap;
                 }
                 updateRegistration(3, photoBitMap_tmp);
                 if(photoBitMap_tmp != null) {
@@ -258,7 +262,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49168L) != 0L) {
                 ObservableField<String> noteval_tmp = null;
                 if(viewModel != null) {
-                    noteval_tmp = viewModel.note;
+                    noteval_tmp = viewModel.type;
                 }
                 updateRegistration(4, noteval_tmp);
                 if(noteval_tmp != null) {
@@ -269,7 +273,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49184L) != 0L) {
                 ObservableField<String> cityval_tmp = null;
                 if(viewModel != null) {
-                    cityval_tmp = viewModel.city;
+                    cityval_tmp = viewModel.ifscCode;
                 }
                 updateRegistration(5, cityval_tmp);
                 if(cityval_tmp != null) {
@@ -280,7 +284,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49216L) != 0L) {
                 ObservableField<String> titleval_tmp = null;
                 if(viewModel != null) {
-                    titleval_tmp = viewModel.title;
+                    titleval_tmp = viewModel.nameError;
                 }
                 updateRegistration(6, titleval_tmp);
                 if(titleval_tmp != null) {
@@ -331,7 +335,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49280L) != 0L) {
                 ObservableField<String> websiteval_tmp = null;
                 if(viewModel != null) {
-                    websiteval_tmp = viewModel.website;
+                    websiteval_tmp = viewModel.accountHolderName;
                 }
                 updateRegistration(7, websiteval_tmp);
                 if(websiteval_tmp != null) {
@@ -342,7 +346,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49408L) != 0L) {
                 ObservableField<String> countryval_tmp = null;
                 if(viewModel != null) {
-                    countryval_tmp = viewModel.country;
+                    countryval_tmp = viewModel.companyName;
                 }
                 updateRegistration(8, countryval_tmp);
                 if(countryval_tmp != null) {
@@ -353,7 +357,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 49664L) != 0L) {
                 ObservableField<String> nameval_tmp = null;
                 if(viewModel != null) {
-                    nameval_tmp = viewModel.name;
+                    nameval_tmp = viewModel.ownerName;
                 }
                 updateRegistration(9, nameval_tmp);
                 if(nameval_tmp != null) {
@@ -364,7 +368,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 50176L) != 0L) {
                 ObservableField<String> addressval_tmp = null;
                 if(viewModel != null) {
-                    addressval_tmp = viewModel.address;
+                    addressval_tmp = viewModel.category;
                 }
                 updateRegistration(10, addressval_tmp);
                 if(addressval_tmp != null) {
@@ -376,7 +380,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 51200L) != 0L) {
                 ObservableField<String> zipval_tmp = null;
                 if(viewModel != null) {
-                    zipval_tmp = viewModel.zip;
+                    zipval_tmp = viewModel.accountNumber;
                 }
                 updateRegistration(11, zipval_tmp);
                 if(zipval_tmp != null) {
@@ -387,7 +391,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 53248L) != 0L) {
                 ObservableField<String> emailval_tmp = null;
                 if(viewModel != null) {
-                    emailval_tmp = viewModel.email;
+                    emailval_tmp = viewModel.mobileNumber;
                 }
                 updateRegistration(12, emailval_tmp);
                 if(emailval_tmp != null) {
@@ -398,7 +402,7 @@ public final  class EditFormBindingImpl extends ListScreenBinding3  {
             if((dirtyFlags_tmp & 57344L) != 0L) {
                 ObservableField<Bitmap> avatarBitmap_tmp = null;
                 if(viewModel != null) {
-                    avatarBitmap_tmp = viewModel.avatarBitmap;
+                    avatarBitmap_tmp = viewModel.signatureBitmap;
                 }
                 updateRegistration(13, avatarBitmap_tmp);
                 if(avatarBitmap_tmp != null) {

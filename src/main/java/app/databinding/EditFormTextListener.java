@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import company.CompanyEditViewModel;
+import app.company.edit.CompanyEditViewModel;
 
 /**
  * Writes user-edited text back into the view model; one instance per editable field, chosen by
@@ -34,7 +34,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue = TextViewBindingAdapter.getTextString(binding2.nameInput);
                 CompanyEditViewModel viewModel = binding2.viewModel;
                 if (viewModel != null) {
-                    ObservableField<String> stringValue = viewModel.nameInputText;
+                    ObservableField<String> stringValue = viewModel.companyName;
                     if (stringValue != null) {
                         // Setting the field notifies observers, which may push the same text back
                         // into the view.
@@ -49,7 +49,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue2 = TextViewBindingAdapter.getTextString(binding3.nameEdit);
                 CompanyEditViewModel viewModel2 = binding3.viewModel;
                 if (viewModel2 != null) {
-                    ObservableField<String> stringValue2 = viewModel2.nameText;
+                    ObservableField<String> stringValue2 = viewModel2.ownerName;
                     if (stringValue2 != null) {
                         stringValue2.set(newValue2);
                         return;
@@ -62,7 +62,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue3 = TextViewBindingAdapter.getTextString(binding4.emailEdit);
                 CompanyEditViewModel viewModel3 = binding4.viewModel;
                 if (viewModel3 != null) {
-                    ObservableField<String> stringValue3 = viewModel3.emailText;
+                    ObservableField<String> stringValue3 = viewModel3.mobileNumber;
                     if (stringValue3 != null) {
                         stringValue3.set(newValue3);
                         return;
@@ -75,7 +75,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue4 = TextViewBindingAdapter.getTextString(binding5.phoneEdit);
                 CompanyEditViewModel viewModel4 = binding5.viewModel;
                 if (viewModel4 != null) {
-                    ObservableField<String> stringValue4 = viewModel4.phoneText;
+                    ObservableField<String> stringValue4 = viewModel4.fullAddress;
                     if (stringValue4 != null) {
                         stringValue4.set(newValue4);
                         return;
@@ -88,7 +88,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue5 = TextViewBindingAdapter.getTextString(binding6.addressEdit);
                 CompanyEditViewModel viewModel5 = binding6.viewModel;
                 if (viewModel5 != null) {
-                    ObservableField<String> stringValue5 = viewModel5.addressText;
+                    ObservableField<String> stringValue5 = viewModel5.category;
                     if (stringValue5 != null) {
                         stringValue5.set(newValue5);
                         return;
@@ -101,7 +101,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue6 = TextViewBindingAdapter.getTextString(binding7.notesEdit);
                 CompanyEditViewModel viewModel6 = binding7.viewModel;
                 if (viewModel6 != null) {
-                    ObservableField<String> stringValue6 = viewModel6.notesText;
+                    ObservableField<String> stringValue6 = viewModel6.type;
                     if (stringValue6 != null) {
                         stringValue6.set(newValue6);
                         return;
@@ -114,7 +114,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue7 = TextViewBindingAdapter.getTextString(binding8.nickEdit);
                 CompanyEditViewModel viewModel7 = binding8.viewModel;
                 if (viewModel7 != null) {
-                    ObservableField<String> stringValue7 = viewModel7.nickText;
+                    ObservableField<String> stringValue7 = viewModel7.gstNumber;
                     if (stringValue7 != null) {
                         stringValue7.set(newValue7);
                         return;
@@ -127,7 +127,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue8 = TextViewBindingAdapter.getTextString(binding9.websiteEdit);
                 CompanyEditViewModel viewModel8 = binding9.viewModel;
                 if (viewModel8 != null) {
-                    ObservableField<String> stringValue8 = viewModel8.websiteText;
+                    ObservableField<String> stringValue8 = viewModel8.accountHolderName;
                     if (stringValue8 != null) {
                         stringValue8.set(newValue8);
                         return;
@@ -140,7 +140,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue9 = TextViewBindingAdapter.getTextString(binding10.cityEdit);
                 CompanyEditViewModel viewModel9 = binding10.viewModel;
                 if (viewModel9 != null) {
-                    ObservableField<String> stringValue9 = viewModel9.cityText;
+                    ObservableField<String> stringValue9 = viewModel9.ifscCode;
                     if (stringValue9 != null) {
                         stringValue9.set(newValue9);
                         return;
@@ -155,7 +155,7 @@ public final class EditFormTextListener implements InverseBindingListener {
                 String newValue10 = TextViewBindingAdapter.getTextString(binding11.zipEdit);
                 CompanyEditViewModel viewModel10 = binding11.viewModel;
                 if (viewModel10 != null) {
-                    ObservableField<String> stringValue10 = viewModel10.zipText;
+                    ObservableField<String> stringValue10 = viewModel10.accountNumber;
                     if (stringValue10 != null) {
                         stringValue10.set(newValue10);
                         return;

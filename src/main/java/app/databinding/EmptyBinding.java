@@ -7,7 +7,7 @@ import ui.account.ViewModelBase;
 /**
  * Binding with no bound views; it accepts its view model id but keeps no state from it.
  */
-public final class EmptyBinding extends ViewBindingBase {
+public final class EmptyBinding extends BaseViewBinding {
     public long mDirtyFlags;
 
     public EmptyBinding(Object bindingComponent, View view, int localFieldCount) {

@@ -7,7 +7,7 @@ import ui.account.DematViewModel;
 /**
  * No views or observables are bound here; a pass only clears the flags.
  */
-public final class EmptyItemBinding extends ViewBindingBase {
+public final class EmptyItemBinding extends BaseViewBinding {
 
     public EmptyItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.chip.Chip;
 
-import chooser.ChooserAction;
+import daterange.ChooserAction;
 
 @SuppressWarnings("unchecked")
 public final class FilterChipsBinding extends SheetBinding {

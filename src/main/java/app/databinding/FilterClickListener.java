@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 import app.filter.FilterViewModel;
 import app.ledger.PersonListFragment;
-import app.prefs.AppPreferences;
+import com.google.android.gms.internal.measurement.A1;
 import app.tasks2.TaskRunnable;
 
 /**
@@ -31,10 +31,10 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterViewModel filterViewModel = viewModel;
                 // Unboxing throws if the filter field is still null.
                 int customerFilter = ((Integer)filterViewModel.filter.get()).intValue();
-                AppPreferences.editor.putInt("customerFilter", customerFilter);
+                A1.c.putInt("customerFilter", customerFilter);
                 // apply writes in the background, so the value is in memory at once but may not
                 // yet be on disk.
-                AppPreferences.editor.apply();
+                A1.c.apply();
                 PersonListFragment personListFragment = filterViewModel.personList;
                 if (personListFragment != null)
                 {

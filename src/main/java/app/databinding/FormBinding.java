@@ -15,15 +15,15 @@ import person.AddPersonViewModel;
  * available to the subclass. The subclass supplies setViewModel.
  */
 public abstract class FormBinding extends ViewDataBinding {
-   public final TextInputLayout name;
-   public final TextInputLayout phone;
+   public final TextInputLayout optionalInputLayout;
+   public final TextInputLayout addressInputLayout;
    public final MaterialToolbar toolbar;
    public AddPersonViewModel viewModel;
 
    public FormBinding(DataBindingComponent component, View view, TextInputLayout name, TextInputLayout phone, MaterialToolbar toolbar) {
       super((Object) component, view, 8);
-      this.name = name;
-      this.phone = phone;
+      this.optionalInputLayout = name;
+      this.addressInputLayout = phone;
       this.toolbar = toolbar;
    }
 

@@ -17,13 +17,13 @@ public abstract class FragmentBackupBinding extends ViewDataBinding {
 
     public DriveBackupController mViewModel;
     public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     public FragmentBackupBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // 2 reserves two local observable slots for subclasses' updateRegistration calls.
         super((Object) bindingComponent, root, 2);
         this.recyclerView = recyclerView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
     }
 
     public abstract void setViewModel(DriveBackupController ViewModel);

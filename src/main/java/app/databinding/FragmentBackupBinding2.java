@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.backup.ui.RefreshViewModel;
-import app.common.EmptyErrorModel;
+import app.backup.ui.EntryFormBinding;
+import ui.account.AccountViewModel;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 full invalidate. The included empty/error layout is a child
@@ -21,7 +21,7 @@ public final class FragmentBackupBinding2 extends ListFormBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray viewIdIndex;
-    public final EmptyErrorBinding emptyErrorBinding;
+    public final PageBindingBase emptyErrorBinding;
     public long dirtyFlags = -1;
 
     static {
@@ -39,7 +39,7 @@ public final class FragmentBackupBinding2 extends ListFormBinding {
 
     private FragmentBackupBinding2(DataBindingComponent dataBindingComponent, View view, Object[] aobj) {
         super(dataBindingComponent, view, (RecyclerView) aobj[3], (SwipeRefreshLayout) aobj[2]);
-        emptyErrorBinding = (EmptyErrorBinding) aobj[1];
+        emptyErrorBinding = (PageBindingBase) aobj[1];
         setContainedBinding(emptyErrorBinding);
         ((ConstraintLayout) aobj[0]).setTag(null);
         setRootTag(view);
@@ -47,7 +47,7 @@ public final class FragmentBackupBinding2 extends ListFormBinding {
     }
 
     @Override
-    public final void setViewModel(RefreshViewModel refreshviewmodel) {
+    public final void setViewModel(EntryFormBinding refreshviewmodel) {
         viewModel = refreshviewmodel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -63,8 +63,8 @@ public final class FragmentBackupBinding2 extends ListFormBinding {
             l = dirtyFlags;
             dirtyFlags = 0;
         }
-        RefreshViewModel refreshviewmodel = viewModel;
-        EmptyErrorModel model = null;
+        EntryFormBinding refreshviewmodel = viewModel;
+        AccountViewModel model = null;
         // emptyErrorModel is read on each rebind of this binding, not observed. A later
         // reassignment shows only after the next rebind.
         if ((3L & l) != 0L && refreshviewmodel != null)
@@ -115,7 +115,7 @@ public final class FragmentBackupBinding2 extends ListFormBinding {
     public final boolean setVariable(int i, Object obj) {
         boolean flag = true;
         if (2 == i)
-            setViewModel((RefreshViewModel) obj);
+            setViewModel((EntryFormBinding) obj);
         else
             flag = false;
         return flag;

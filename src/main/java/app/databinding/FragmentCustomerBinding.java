@@ -24,7 +24,7 @@ import app.dashboard.ClickActionListener;
 import app.ledger.EditorActionHandler;
 import app.ledger.PersonListState;
 import app.ledger.SummaryViewModel;
-import app.util.BindingTextWatcher;
+import app.text.BindingTextWatcher;
 import ui.account.AccountViewModel;
 
 /**
@@ -73,7 +73,7 @@ public final class FragmentCustomerBinding extends HomeBinding  {
 
     public final CustomEditText mboundView2;
     public final LinearLayout mboundView3;
-    public final EmptyErrorBinding mboundView9;
+    public final PageBindingBase mboundView9;
     public final MaterialButton mboundView6;
 
     public FragmentCustomerBinding(View root, DataBindingComponent bindingComponent) {
@@ -96,7 +96,7 @@ public final class FragmentCustomerBinding extends HomeBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[5];
         this.mboundView3.setTag(null);
-        this.mboundView9 = (EmptyErrorBinding) bindings[9];
+        this.mboundView9 = (PageBindingBase) bindings[9];
         setContainedBinding(this.mboundView9);
         this.mboundView6 = (MaterialButton) bindings[6];
         this.mboundView6.setTag(null);
@@ -301,7 +301,7 @@ public final class FragmentCustomerBinding extends HomeBinding  {
                     mViewModelMenuAndroidViewViewOnClickListener = viewModelMenuAndroidViewViewOnClickListener;
                 }
                 viewModelMenuAndroidViewViewOnClickListener.viewModel = viewModel;
-                viewModelNameClickListener = viewModel.nameClickListener;
+                viewModelNameClickListener = viewModel.addAction;
                 editorListener = viewModel.editorListener;
                 viewModelBackPressedAndroidViewViewOnClickListener = mViewModelBackPressedAndroidViewViewOnClickListener;
                 if (viewModelBackPressedAndroidViewViewOnClickListener == null) {
@@ -336,7 +336,7 @@ public final class FragmentCustomerBinding extends HomeBinding  {
             long emptyStateDirtyFlags = dirtyFlags & 0x61L;
             if (emptyStateDirtyFlags != 0L) {
                 if (viewModel != null) {
-                    viewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.account;
                 } else {
                     viewModelEmptyState = null;
                 }

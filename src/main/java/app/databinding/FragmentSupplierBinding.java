@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import ui.account.AccountViewModel;
-import callback.BindingTextWatcher;
+import app.text.BindingTextWatcher;
 import app.dashboard.ClickActionListener;
 import app.ledger.EditorActionHandler;
 import supplier.SupplierListHandler;
@@ -49,7 +49,7 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
     public long mDirtyFlags = -1L;
     public final CustomEditText mboundView10;
     public final LinearLayout mboundView5;
-    public final EmptyErrorBinding mboundView9;
+    public final PageBindingBase mboundView9;
     public final MaterialButton mboundView6;
 
     static {
@@ -67,9 +67,12 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
     }
 
     public FragmentSupplierBinding(View view, DataBindingComponent component) {
-        Object[] bindings = mapBindings(component, view, 13, sIncludes, sViewsWithIds);
-        MaterialCardView searchCard = (MaterialCardView) bindings[10];
+        this(view, component, mapBindings(component, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSupplierBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (ExtendedFloatingActionButton) bindings[7], (ThreeTextBinding) bindings[8], (CustomImageView) bindings[3], (CustomImageView) bindings[4], (RecyclerView) bindings[12], (SwipeRefreshLayout) bindings[11]);
+        MaterialCardView searchCard = (MaterialCardView) bindings[10];
         this.mDirtyFlags = -1L;
         ((ExtendedFloatingActionButton) this.addButton).setTag((Object) null);
         // Registers the included header with this binding, so its rebind requests go through this
@@ -84,7 +87,7 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
         LinearLayout stateLayout = (LinearLayout) bindings[5];
         this.mboundView5 = stateLayout;
         stateLayout.setTag((Object) null);
-        EmptyErrorBinding emptyErrorBinding = (EmptyErrorBinding) bindings[9];
+        PageBindingBase emptyErrorBinding = (PageBindingBase) bindings[9];
         this.mboundView9 = emptyErrorBinding;
         this.setContainedBinding(this.mboundView9);
         MaterialButton button = (MaterialButton) bindings[6];
@@ -121,7 +124,7 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableField summaryField;
                 if (viewModel != null) {
-                    summaryField = viewModel.summary;
+                    summaryField = viewModel.name;
                 } else {
                     summaryField = null;
                 }
@@ -157,8 +160,8 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
                 editHandler.target = viewModel;
                 // The search click and editor action listeners are taken directly from the view
                 // model, not wrapped.
-                searchClickListener = viewModel.searchClickListener;
-                editorActionListener = viewModel.editorActionListener;
+                searchClickListener = viewModel.clickHandler;
+                editorActionListener = viewModel.actions;
                 itemHandler = this.mItemHandler;
                 if (itemHandler == null) {
                     itemHandler = new DialogClickListener(2);
@@ -176,7 +179,7 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x64L) != 0L) {
                 ObservableField searchTextField;
                 if (viewModel != null) {
-                    searchTextField = viewModel.searchText;
+                    searchTextField = viewModel.subtitle;
                 } else {
                     searchTextField = null;
                 }
@@ -194,13 +197,13 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
             long stateFlags = dirtyFlags & 0x61L;
             if (stateFlags != 0L) {
                 if (viewModel != null) {
-                    listState = viewModel.listState;
+                    listState = viewModel.selection;
                 } else {
                     listState = null;
                 }
                 ObservableBoolean visibleField;
                 if (listState != null) {
-                    visibleField = listState.visible;
+                    visibleField = listState.isLoggedIn;
                 } else {
                     visibleField = null;
                 }
@@ -227,7 +230,7 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
             if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableBoolean cursorVisibleField;
                 if (viewModel != null) {
-                    cursorVisibleField = viewModel.cursorVisible;
+                    cursorVisibleField = viewModel.showEmpty;
                 } else {
                     cursorVisibleField = null;
                 }

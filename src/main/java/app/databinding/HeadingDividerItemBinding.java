@@ -14,7 +14,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
  * Binds one text view inside a LinearLayout root. Its only variable may be null, so every pass
  * writes null text.
  */
-public final class HeadingDividerItemBinding extends ListDividerItemBinding {
+public final class HeadingDividerItemBinding extends BaseViewBinding {
 
     // views
     public final CustomTextView valueText;

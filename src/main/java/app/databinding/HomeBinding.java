@@ -21,14 +21,14 @@ public abstract class HomeBinding extends ViewDataBinding  {
     public PersonListState mViewModel;
     // views
     public final ExtendedFloatingActionButton fab;
-    public final ToolbarBinding includedToolbar;
+    public final TwoTextViewBinding includedToolbar;
     public final CustomImageView imageViewEmpty;
     public final CustomImageView imageViewError;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
 
     public HomeBinding(DataBindingComponent bindingComponent, View root
-        , ExtendedFloatingActionButton fab, ToolbarBinding includedToolbar
+        , ExtendedFloatingActionButton fab, TwoTextViewBinding includedToolbar
         , CustomImageView imageViewEmpty, CustomImageView imageViewError, RecyclerView recyclerView
         , SwipeRefreshLayout swipeRefresh
     ) {

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class ImageCardBinding extends LayoutBinding {
     public final MaterialCardView card;
     public final CustomImageView image;
-    public ImageClickListener clickListener;
+    public BindingClickListener clickListener;
     /**
      * Dirty bits: 1 = bitmap changed, 2 = model replaced, 4 = full rebind.
      */
@@ -63,7 +63,7 @@ public final class ImageCardBinding extends LayoutBinding {
             this.dirtyFlags = 0;
         }
         ImageThumbnail imageThumbnail = (ImageThumbnail) this.model;
-        ImageClickListener imageClickListener = null;
+        BindingClickListener imageClickListener = null;
         ObservableField observableField;
         Bitmap bitmap;
         // 7 covers all three bits; the bitmap is reloaded on any of them, and becomes null when
@@ -87,11 +87,11 @@ public final class ImageCardBinding extends LayoutBinding {
             if ((j & 6) != 0 && imageThumbnail != null) {
                 imageClickListener = this.clickListener;
                 if (imageClickListener == null) {
-                    // 13 is the action code this ImageClickListener is built with.
-                    imageClickListener = new ImageClickListener(13);
+                    // 13 is the action code this BindingClickListener is built with.
+                    imageClickListener = new BindingClickListener(13);
                     this.clickListener = imageClickListener;
                 }
-                imageClickListener.model = imageThumbnail;
+                imageClickListener.target = imageThumbnail;
             }
         } else {
             bitmap = null;

@@ -14,7 +14,7 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.gms.internal.measurement.V1_2;
 
-import customer.ImageItem;
+import app.customer.ImageItem;
 
 /**
  * Image tile binding. Bit 0 is the thumbnail, bit 1 the item, and bit 2 the one-off full bind.

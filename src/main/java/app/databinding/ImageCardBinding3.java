@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.card.MaterialCardView;
 
-import images.ImageItemViewModel;
+import app.cashbook.entry.AttachmentItem;
 
 @SuppressWarnings("all")
 public final class ImageCardBinding3 extends ItemBaseBinding {
@@ -67,7 +67,7 @@ public final class ImageCardBinding3 extends ItemBaseBinding {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
-      this.viewModel = (ImageItemViewModel) variable;
+      this.viewModel = (AttachmentItem) variable;
       synchronized(this) {
           pendingFlags |= 0x2L;
       }
@@ -108,14 +108,14 @@ public final class ImageCardBinding3 extends ItemBaseBinding {
         pendingFlags = 0;
     }
     ObservableField<Bitmap> viewModelImage = null;
-    ImageItemViewModel viewModel = (ImageItemViewModel) this.viewModel;
+    AttachmentItem viewModel = (AttachmentItem) this.viewModel;
     Bitmap viewModelImageBitmap = null;
     ActionClickListener2 viewModelToggleAsViewOnClickListener = null;
     ActionClickListener2 viewModelToggleMoreMenuAsViewOnClickListener = null;
     long dirtyFlags_2 = dirtyFlags & 0x7L;
     if (dirtyFlags_2 != 0) {
         if (viewModel != null) {
-            viewModelImage = viewModel.image;
+            viewModelImage = viewModel.thumbnail;
         }
         // Registration must come before the read so later bitmap changes trigger onFieldChange.
         // Passing null drops any earlier registration.

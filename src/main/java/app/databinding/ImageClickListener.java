@@ -5,12 +5,13 @@ import android.text.TextUtils;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.V1_2;
 
-import customer.CustomerAddEntryViewModel;
-import customer.ImageItem;
+import app.customer.CustomerAddEntryViewModel;
+import app.customer.ImageItem;
 
 /**
  * kind 0 opens the image file; any other kind removes the image from the view model. value must be
@@ -28,25 +29,25 @@ public final class ImageClickListener implements android.view.View.OnClickListen
         switch (kind) {
             case 0: {
 
-                String path = value.path;
+                String path = value.fileObject;
                 if (c_2.E(path)) {
                     File file = new File(path);
-                    V1_2.r(value.context, file);
+                    V1_2.r(value.activity, file);
                 }
                 break;
 
             }
             default: {
 
-                CustomerAddEntryViewModel viewModel = value.viewModel;
-                String path = value.path;
+                CustomerAddEntryViewModel viewModel = value.owner;
+                String path = value.fileObject;
                 // containsValue rules out the linear search when the path is absent.
-                if (!TextUtils.isEmpty(path) && viewModel.images.containsValue(path)) {
+                if (!TextUtils.isEmpty(path) && viewModel.files.containsValue(path)) {
                     int i = -1, index = 0;
                     // Looks up keys 0 to size minus 1, which assumes the keys are contiguous from
                     // zero. The renumbering below keeps that true.
-                    for (; index < viewModel.images.size(); index++) {
-                        if (path.equals(viewModel.images.get(index))) {
+                    for (; index < viewModel.files.size(); index++) {
+                        if (path.equals(viewModel.files.get(index))) {
                             i = index;
                             break;
                         }
@@ -54,7 +55,7 @@ public final class ImageClickListener implements android.view.View.OnClickListen
                     if (i != -1) {
                         // Integer.valueOf is needed so that remove works by key on the map and not
                         // by some other overload.
-                        viewModel.images.remove(Integer.valueOf(i));
+                        viewModel.files.remove(Integer.valueOf(i));
 
                         // renumber the remaining images from zero
                         index = 0;
@@ -62,13 +63,13 @@ public final class ImageClickListener implements android.view.View.OnClickListen
                         // With keys 0, 1 and 2, removing key 1 leaves 0 and 2, which become 0 and
                         // 1. The order follows HashMap iteration, which for small Integer keys is
                         // ascending.
-                        for (Map.Entry<Integer, String> item : viewModel.images.entrySet()) {
+                        for (Map.Entry<Integer, String> item : (Set<Map.Entry<Integer, String>>) viewModel.files.entrySet()) {
                             map.put(index++, item.getValue());
                         }
-                        viewModel.images = map;
+                        viewModel.files = map;
                     }
                     // Called whenever the path is present, even if no key matched.
-                    viewModel.notifyImagesChanged();
+                    viewModel.refresh();
                 }
                 break;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import items.ImageItemBindingData;
+import supplier.entry.SupplierImageThumbnail;
 
 @SuppressWarnings("all")
 public final class ImageItemBinding extends LayoutBinding  {
@@ -18,7 +18,7 @@ public final class ImageItemBinding extends LayoutBinding  {
 
   public final com.lanvevan.sharedcode.widgets.CustomImageView imageView;
 
-  public ImageClickListener clickHandler;
+  public BindingClickListener clickHandler;
 
   /**
    * Dirty bits: 0x1 means the bitmap changed, 0x2 means the model was replaced, and 0x4 means
@@ -63,7 +63,7 @@ public final class ImageItemBinding extends LayoutBinding  {
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (2 == variableId) {
-      this.model = (ImageItemBindingData) variable;
+      this.model = (SupplierImageThumbnail) variable;
       synchronized(this) {
           pendingFlags |= 0x2L;
       }
@@ -103,13 +103,13 @@ public final class ImageItemBinding extends LayoutBinding  {
         pendingFlags = 0;
     }
     ObservableField<Bitmap> imageSourceA = null;
-    ImageItemBindingData imageSource = (ImageItemBindingData) model;
+    SupplierImageThumbnail imageSource = (SupplierImageThumbnail) model;
     Bitmap imageSourceBitmap = null;
-    ImageClickListener imageSourceClickHandlerActionClickListener = null;
+    BindingClickListener imageSourceClickHandlerActionClickListener = null;
     long dirtyFlags_2 = dirtyFlags & 0x7L;
     if (dirtyFlags_2 != 0) {
         if (imageSource != null) {
-            imageSourceA = imageSource.image;
+            imageSourceA = imageSource.bitmap;
         }
         // Registering before reading keeps the binding subscribed to the current image field and
         // drops any stale one.
@@ -124,7 +124,7 @@ public final class ImageItemBinding extends LayoutBinding  {
             if (imageSourceClickHandlerActionClickListener == null) {
                 // A fixed action code of 29 selects this listener's behaviour; target must be the
                 // current model.
-                imageSourceClickHandlerActionClickListener = new ImageClickListener(29);
+                imageSourceClickHandlerActionClickListener = new BindingClickListener(29);
                 this.clickHandler = imageSourceClickHandlerActionClickListener;
             }
             imageSourceClickHandlerActionClickListener.target = imageSource;

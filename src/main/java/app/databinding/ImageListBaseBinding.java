@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListPresenter;
+import app.dashboard.company.ListPresenter;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 

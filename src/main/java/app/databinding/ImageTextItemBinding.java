@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.image.ImageItem;
+import offer.OfferItem;
 import ui.account.OfferViewModel;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
@@ -106,7 +106,7 @@ public final class ImageTextItemBinding extends PieChartBindingBase {
          if ((dirtyFlags & 14L) != 0L) {
             ObservableField logo;
             if (viewModel != null) {
-               // The title field holds an ImageItem rather than a string, and that item's label
+               // The title field holds an OfferItem rather than a string, and that item's label
                // becomes the text.
                logo = viewModel.title;
             } else {
@@ -114,14 +114,14 @@ public final class ImageTextItemBinding extends PieChartBindingBase {
             }
 
             this.updateRegistration(1, logo);
-            ImageItem image;
+            OfferItem image;
             if (logo != null) {
-               image = (ImageItem) logo.get();
+               image = (OfferItem) logo.get();
             } else {
                image = null;
             }
 
-            // With an ImageItem a fixed drawable is shown. Without one, resource 0 clears the
+            // With an OfferItem a fixed drawable is shown. Without one, resource 0 clears the
             // image and the null label clears the text.
             if (image != null) {
                label = image.label;

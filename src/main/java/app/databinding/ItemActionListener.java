@@ -1,13 +1,13 @@
 package app.databinding;
 
-import viewmodels.ListItemState;
+import app.khata.report.CashbookViewModel;
 
 @SuppressWarnings("all")
 public final class ItemActionListener implements android.view.View.OnClickListener {
 
   public final int action;
 
-  public ListItemState state;
+  public CashbookViewModel state;
 
   public ItemActionListener(int action) {
     this.action = action;
@@ -19,15 +19,15 @@ public final class ItemActionListener implements android.view.View.OnClickListen
     // single-argument path.
     switch (action) {
       case 0 : {
-        com.google.android.gms.internal.measurement.V1_2.l(state.context, 8, -1, false);
+        com.google.android.gms.internal.measurement.V1_2.l(state.activity, 8, -1, false);
         return;
       }
       case 1 : {
-        com.google.android.gms.internal.measurement.V1_2.l(state.context, 7, -1, false);
+        com.google.android.gms.internal.measurement.V1_2.l(state.activity, 7, -1, false);
         return;
       }
       default : {
-        com.google.android.gms.internal.measurement.V1_2.k(state.context);
+        com.google.android.gms.internal.measurement.V1_2.k(state.activity);
       }
     }
   }

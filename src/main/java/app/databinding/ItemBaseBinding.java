@@ -17,17 +17,25 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     public final View title;
     public final View version;
     public Object viewModel;
+    /** The two views again under the names the item layouts read them by. */
+    public View titleView, subtitleView, previewImage, previewCard;
+    /** The variable of the layout (or, for the company item, its icon), kept as the subclass names it. */
+    public Object iconView, mViewModel, summary, item;
 
     public ItemBaseBinding(DataBindingComponent component, View view, View title, View version) {
         super((Object) component, view, 1);
         this.title = title;
         this.version = version;
+        titleView = previewImage = title;
+        subtitleView = previewCard = version;
     }
 
     public ItemBaseBinding(DataBindingComponent component, View view, CustomTextView title, CustomTextView version) {
         super((Object) component, view, 3);
         this.title = title;
         this.version = version;
+        titleView = previewImage = title;
+        subtitleView = previewCard = version;
     }
 
     /**
@@ -38,6 +46,8 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         super((Object) component, view, 4);
         this.title = title;
         this.version = version;
+        titleView = previewImage = title;
+        subtitleView = previewCard = version;
     }
 
     public ItemBaseBinding(DataBindingComponent component, View view, CustomTextView title, CircleImageView version,
@@ -46,5 +56,8 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.title = title;
         this.version = version;
         this.viewModel = viewModel;
+        titleView = previewImage = title;
+        subtitleView = previewCard = version;
+        iconView = viewModel;
     }
 }

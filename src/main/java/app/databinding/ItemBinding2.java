@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.ItemModel;
+import daterange.ChooserAction;
 
 /**
- * Base for layouts bound to an ItemModel; subclasses implement setItem.
+ * Base for layouts bound to a ChooserAction; subclasses implement setItem.
  */
 public abstract class ItemBinding2 extends ViewDataBinding {
-   public ItemModel item;
+   public ChooserAction item;
    public ItemBinding2(Object component, View view, int localFieldCount) {
       super(component, view, localFieldCount);
    }
 
-   public abstract void setItem(ItemModel item);
+   public abstract void setItem(ChooserAction item);
 }

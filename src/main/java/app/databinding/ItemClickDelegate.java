@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import actions.ActionItem;
+import supplier.SupplierEntryViewModel;
 
 /**
  * Click listener whose action is fixed by its callback id: 0 passes 6 and any other id passes 5.
@@ -12,7 +12,7 @@ public final class ItemClickDelegate implements View.OnClickListener {
     /**
      * Must be assigned before the first click; it is read at click time, not at construction.
      */
-    public ActionItem actionItem;
+    public SupplierEntryViewModel actionItem;
     public final int CLICK;
 
     public ItemClickDelegate(int callbackId) {
@@ -24,14 +24,14 @@ public final class ItemClickDelegate implements View.OnClickListener {
         switch (this.CLICK) {
             case 0:
                 {
-                    ActionItem item = this.actionItem;
-                    com.google.android.gms.internal.measurement.V1_2.p(item.owner, item.payload, 6, -1, false);
+                    SupplierEntryViewModel item = this.actionItem;
+                    com.google.android.gms.internal.measurement.V1_2.p(item.context, item.personId, 6, -1, false);
                     return;
                 }
             default:
                 {
-                    ActionItem item = this.actionItem;
-                    com.google.android.gms.internal.measurement.V1_2.p(item.owner, item.payload, 5, -1, false);
+                    SupplierEntryViewModel item = this.actionItem;
+                    com.google.android.gms.internal.measurement.V1_2.p(item.context, item.personId, 5, -1, false);
                     return;
                 }
         }

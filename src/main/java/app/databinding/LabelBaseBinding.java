@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import com.lanvevan.sharedcode.widgets.CircleImageView;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
@@ -21,12 +21,16 @@ public abstract class LabelBaseBinding extends ViewDataBinding {
     public final CustomTextView primaryText;
     public final View dividerTop;
     public final View dividerBottom;
+    /** The three views again under the names the cashbook entry row reads them by. */
+    public CustomTextView amountView;
+    public View entriesView, imageView;
 
     public LabelBaseBinding(DataBindingComponent bindingComponent, View root_, CustomTextView primaryText, View dividerTop, View dividerBottom) {
         super((Object) bindingComponent, root_, 2);
         this.primaryText = primaryText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        amountView = primaryText; entriesView = dividerTop; imageView = dividerBottom;
     }
 
     /**
@@ -38,6 +42,7 @@ public abstract class LabelBaseBinding extends ViewDataBinding {
         this.primaryText = primaryText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        amountView = primaryText; entriesView = dividerTop; imageView = dividerBottom;
     }
 
     /**
@@ -49,6 +54,7 @@ public abstract class LabelBaseBinding extends ViewDataBinding {
         this.primaryText = primaryText;
         this.dividerBottom = dividerBottom;
         this.dividerTop = dividerTop;
+        amountView = primaryText; entriesView = dividerTop; imageView = dividerBottom;
     }
 
     public LabelBaseBinding(DataBindingComponent bindingComponent, View root_, CustomTextView primaryText, CustomTextView dividerTop, CustomTextView dividerBottom) {
@@ -56,5 +62,6 @@ public abstract class LabelBaseBinding extends ViewDataBinding {
         this.primaryText = primaryText;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        amountView = primaryText; entriesView = dividerTop; imageView = dividerBottom;
     }
 }

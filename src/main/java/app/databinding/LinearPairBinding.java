@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import dialog.DialogViewModel;
+import app.dialog.DialogViewModel;
 
 /**
  * Holds two side-by-side panels. Subclasses implement setHandler.

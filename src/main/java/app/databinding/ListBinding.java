@@ -6,11 +6,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodels.ListItemState;
+import app.khata.report.CashbookViewModel;
 
 @SuppressWarnings("all")
 public abstract class ListBinding extends ViewDataBinding {
-  public ListItemState mViewModel;
+  public CashbookViewModel mViewModel;
 
   public final TitleBinding headerBinding;
 
@@ -27,5 +27,5 @@ public abstract class ListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(ListItemState viewModel);
+  public abstract void setViewModel(CashbookViewModel viewModel);
 }

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.backup.ui.RefreshViewModel;
+import app.backup.ui.EntryFormBinding;
 
 public abstract class ListFormBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
-    public RefreshViewModel viewModel;
+    public EntryFormBinding viewModel;
 
     public ListFormBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         // Zero local observable fields are tracked, so this base rebinds only through
@@ -26,5 +26,5 @@ public abstract class ListFormBinding extends ViewDataBinding {
     /**
      * The view model may be null.
      */
-    public abstract void setViewModel(@Nullable RefreshViewModel viewModel);
+    public abstract void setViewModel(@Nullable EntryFormBinding viewModel);
 }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import app.screen.ScreenViewModel;
+import supplier.SupplierListHandler;
 
 /**
  * Abstract base for a list screen with refresh, empty and error images, and an included header
@@ -30,7 +30,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public ScreenViewModel viewModel;
+    public SupplierListHandler viewModel;
 
     public ListScreenBinding(DataBindingComponent _bindingComponent, View _root, ExtendedFloatingActionButton addButton, ThreeTextBinding header, CustomImageView emptyImage, CustomImageView errorImage, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         // The value 5 is the number of observable local fields the subclass can register.
@@ -44,5 +44,5 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setViewModel(ScreenViewModel ViewModel);
+    public abstract void setViewModel(SupplierListHandler ViewModel);
 }

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListViewModel;
+import app.cache.CacheIndex;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Base for the list screen binding. Subclasses supply the views and bind a ListViewModel.
+ * Base for the list screen binding. Subclasses supply the views and bind a CacheIndex.
  */
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
@@ -40,7 +40,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     /**
      * Subclasses store the model and schedule a rebind.
      */
-    public abstract void setViewModel(@Nullable ListViewModel listViewModel);
+    public abstract void setViewModel(@Nullable CacheIndex listViewModel);
 
     @Nullable
     public final TextInputLayout inputLayout;
@@ -68,5 +68,5 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * Null until setViewModel is called. Bindings must tolerate a null model.
      */
     @Nullable
-    public ListViewModel viewModel;
+    public CacheIndex viewModel;
 }

@@ -89,8 +89,8 @@ public final class MainTabsBinding extends TabsBinding {
             clickListenerZero = null;
         }
         if (viewModelFlags != 0L) {
-            this.card.setOnClickListener(clickListenerOne);
-            this.helloTextView.setOnClickListener(clickListenerZero);
+            this.resetButton.setOnClickListener(clickListenerOne);
+            this.okButton.setOnClickListener(clickListenerZero);
         }
     }
 

@@ -12,7 +12,7 @@ import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
 import app.drawer.ItemData;
-import app.drawer.ItemViewModel;
+import app.ui.DrawerItemViewModel;
 
 /**
  * Binds one drawer row: icon and title from the view model's item, icon visibility from selected,
@@ -74,7 +74,7 @@ public final class NavigationDrawerItemBinding extends PieChartBindingBase {
     // Only variable id 2, the view model, is accepted. Any other id returns false and leaves the
     // flags untouched.
     if (2 == variableId) {
-      this.viewModel = (ItemViewModel) variable;
+      this.viewModel = (DrawerItemViewModel) variable;
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -135,7 +135,7 @@ public final class NavigationDrawerItemBinding extends PieChartBindingBase {
         int viewModelSelectedViewVISIBLEViewGONE = 0;
         ObservableBoolean viewModelSelected = null;
         BindingClickListener androidViewViewOnClickListenerViewModel = null;
-        ItemViewModel viewModel = (ItemViewModel) this.viewModel;
+        DrawerItemViewModel viewModel = (DrawerItemViewModel) this.viewModel;
         ItemData viewModelItemGet = null;
 
         // Each mask is a field bit plus 0x4 and 0x8: 0xd redoes the item, 0xe the selection and

@@ -7,7 +7,7 @@ import app.company.EmptyViewModel;
 /**
  * This binding observes and binds nothing. It only tracks whether a pass is pending.
  */
-public final class NoCompanyItemBinding extends ViewBindingBase {
+public final class NoCompanyItemBinding extends BaseViewBinding {
   public long dirtyFlags;
 
   public NoCompanyItemBinding(Object bindingComponent, View root, int localFieldCount) {

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ui.account.DhanViewModel;
 import ui.account.ZerodhaViewModel;
-import viewmodel.DonateViewModel;
+import donate.DonateViewModel;
 
 public final class OpenAccountBinding extends ViewDataBindingBase {
 
@@ -91,7 +91,7 @@ public final class OpenAccountBinding extends ViewDataBindingBase {
 				(MaterialCardView) bindings[20],
 				(MaterialCardView) bindings[14],
 				(MaterialCardView) bindings[23],
-				(OpenInvestmentAccountItemBinding) bindings[28]);
+				(ItemBinding) bindings[28]);
 		// Tags are cleared after mapping so that later binding lookups do not treat these views as
 		// unbound layout tags.
 		cardView26.setTag(null);
@@ -328,57 +328,57 @@ public final class OpenAccountBinding extends ViewDataBindingBase {
 					clickListener8 = new DonateOptionClickListener(8);
 				}
 				listener8 = clickListener8;
-				listener8.value = viewModel;
+				listener8.viewModel = viewModel;
 				// read viewModel.activity
-				viewModelActivity = viewModel.activity;
+				viewModelActivity = viewModel.zerodha;
 				if (clickListener0 == null) {
 					clickListener0 = new DonateOptionClickListener(0);
 				}
 				listener0 = clickListener0;
-				listener0.value = viewModel;
+				listener0.viewModel = viewModel;
 				if (clickListener1 == null) {
 					clickListener1 = new DonateOptionClickListener(1);
 				}
 				listener1 = clickListener1;
-				listener1.value = viewModel;
+				listener1.viewModel = viewModel;
 				if (clickListener2 == null) {
 					clickListener2 = new DonateOptionClickListener(2);
 				}
 				listener2 = clickListener2;
-				listener2.value = viewModel;
+				listener2.viewModel = viewModel;
 				if (clickListener3 == null) {
 					clickListener3 = new DonateOptionClickListener(3);
 				}
 				listener3 = clickListener3;
-				listener3.value = viewModel;
+				listener3.viewModel = viewModel;
 				if (clickListener4 == null) {
 					clickListener4 = new DonateOptionClickListener(4);
 				}
 				listener4 = clickListener4;
-				listener4.value = viewModel;
+				listener4.viewModel = viewModel;
 				if (clickListener5 == null) {
 					clickListener5 = new DonateOptionClickListener(5);
 				}
 				listener5 = clickListener5;
-				listener5.value = viewModel;
+				listener5.viewModel = viewModel;
 				if (clickListener6 == null) {
 					clickListener6 = new DonateOptionClickListener(6);
 				}
 				listener6 = clickListener6;
-				listener6.value = viewModel;
+				listener6.viewModel = viewModel;
 				if (clickListener7 == null) {
 					clickListener7 = new DonateOptionClickListener(7);
 				}
 				listener7 = clickListener7;
-				listener7.value = viewModel;
+				listener7.viewModel = viewModel;
 				// read viewModel.link
-				viewModelLink = viewModel.link;
+				viewModelLink = viewModel.dhan;
 			}
 			if ((dirtyFlags & 0xc4L) != 0L) {
 				ObservableField<Integer> viewModelStatus = null;
 				if (viewModel != null) {
 					// read viewModel.status
-					viewModelStatus = viewModel.status;
+					viewModelStatus = viewModel.selectedOption;
 				}
 				updateRegistration(2, viewModelStatus);
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import account.AccountItem;
+import ui.account.DhanViewModel;
 
 /**
  * Base for account-header include bindings; subclasses implement setItem.
  */
 public abstract class OpenAccountIncludeBinding extends ViewDataBinding {
 
-    public AccountItem accountItem;
+    public DhanViewModel viewModel;
     public final CustomTextView titleView;
     public final CustomTextView subtitleView;
 
@@ -25,6 +25,6 @@ public abstract class OpenAccountIncludeBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    public abstract void setItem(AccountItem accountItem);
+    public abstract void setViewModel(DhanViewModel viewModel);
 
 }

@@ -23,8 +23,8 @@ import ui.account.DhanViewModel;
  */
 public final class OpenDhanAccountItemBinding extends OpenAccountIncludeBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public DhanClickListener mViewModelEditListener;
-   public DhanClickListener mViewModelDeleteListener;
+   public ReferralShareClickListener mViewModelEditListener;
+   public ReferralShareClickListener mViewModelDeleteListener;
    /**
     * Starts with every bit set; the constructor's invalidateAll then replaces it with 16.
     */
@@ -109,9 +109,9 @@ public final class OpenDhanAccountItemBinding extends OpenAccountIncludeBinding 
       DhanViewModel viewModel = this.viewModel;
       String heading;
       String secondaryButtonText;
-      DhanClickListener editListener;
+      ReferralShareClickListener editListener;
       String description;
-      DhanClickListener deleteListener;
+      ReferralShareClickListener deleteListener;
       if ((0x1fL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0x19L) != 0L) {
             ObservableField headingField;
@@ -135,7 +135,7 @@ public final class OpenDhanAccountItemBinding extends OpenAccountIncludeBinding 
          if ((dirtyFlags & 0x1aL) != 0L) {
             ObservableField secondaryButtonTextField;
             if (viewModel != null) {
-               secondaryButtonTextField = viewModel.secondaryButtonText;
+               secondaryButtonTextField = viewModel.buttonText;
             } else {
                secondaryButtonTextField = null;
             }
@@ -155,13 +155,13 @@ public final class OpenDhanAccountItemBinding extends OpenAccountIncludeBinding 
          if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
             editListener = this.mViewModelEditListener;
             if (editListener == null) {
-               editListener = new DhanClickListener(1);
+               editListener = new ReferralShareClickListener(1);
                this.mViewModelEditListener = editListener;
             }
             editListener.viewModel = viewModel;
             deleteListener = this.mViewModelDeleteListener;
             if (deleteListener == null) {
-               deleteListener = new DhanClickListener(0);
+               deleteListener = new ReferralShareClickListener(0);
                this.mViewModelDeleteListener = deleteListener;
             }
             deleteListener.viewModel = viewModel;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
 import colors.ColorHelper;
-import formatting.CurrencyFormatter;
+import util.CurrencyFormatter;
 import supplier.SupplierSummaryViewModel;
 
 /**
@@ -116,7 +116,7 @@ public final class PageItemBinding extends ThreeTextBinding {
          if ((dirty & 194L) != 0L) {
             ObservableField color;
             if (viewModel != null) {
-               color = viewModel.textColor;
+               color = viewModel.personPhone;
             } else {
                color = null;
             }

@@ -48,7 +48,7 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
         this.card.setTag(null);
         this.titleView = (CustomTextView) bindings[5];
         this.titleView.setTag(null);
-        this.viewIcon.setTag(null);
+        this.iconImage.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,7 +80,7 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
         // Variable id 2 is the only one accepted. Bit 0x40 re-reads every field that hangs off the
         // view model.
         if (2 == variableId) {
-            this.mViewModel = (SupplierDetailViewModel) variable;
+            this.viewModel = (SupplierDetailViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -177,7 +177,7 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SupplierDetailViewModel viewModel = mViewModel;
+        SupplierDetailViewModel viewModel = (SupplierDetailViewModel) this.viewModel;
         int viewModelVisibleViewVISIBLEViewGONE;
         SupplierMenuClickListener viewModelCardClickListener;
         SupplierMenuClickListener viewModelSecondaryClickListener;
@@ -196,7 +196,7 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
                 ObservableBoolean viewModelVisible = null;
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.hasEntries;
                 }
                 updateRegistration(0, viewModelVisible);
 
@@ -239,7 +239,7 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
                 ObservableField viewModelBalanceColor = null;
                 if (viewModel != null) {
                     // read viewModel.balanceColor
-                    viewModelBalanceColor = viewModel.balanceColor;
+                    viewModelBalanceColor = viewModel.statusColor;
                 }
                 updateRegistration(2, viewModelBalanceColor);
 
@@ -261,13 +261,13 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
                 }
                 // The cached listener is pointed at the current view model, so a reused instance
                 // never acts on an old one.
-                viewModelCardClickListener.viewModel = viewModel;
+                viewModelCardClickListener.host = viewModel;
                 viewModelSecondaryClickListener = mViewModelSecondaryClickAndroidViewViewOnClickListener;
                 if (viewModelSecondaryClickListener == null) {
                     viewModelSecondaryClickListener = new SupplierMenuClickListener(0);
                     mViewModelSecondaryClickAndroidViewViewOnClickListener = viewModelSecondaryClickListener;
                 }
-                viewModelSecondaryClickListener.viewModel = viewModel;
+                viewModelSecondaryClickListener.host = viewModel;
             } else {
                 viewModelSecondaryClickListener = null;
                 viewModelCardClickListener = null;
@@ -276,7 +276,7 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
                 ObservableField viewModelLabel = null;
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.statusText;
                 }
                 updateRegistration(3, viewModelLabel);
 
@@ -292,7 +292,7 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
                 ObservableField viewModelNote = null;
                 if (viewModel != null) {
                     // read viewModel.note
-                    viewModelNote = viewModel.note;
+                    viewModelNote = viewModel.entryCount;
                 }
                 updateRegistration(4, viewModelNote);
 
@@ -354,7 +354,7 @@ public final class PersonItemBinding extends CustomerItemBaseBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.card.setOnClickListener(viewModelCardClickListener);
-            this.viewIcon.setOnClickListener(viewModelSecondaryClickListener);
+            this.iconImage.setOnClickListener(viewModelSecondaryClickListener);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The note is shown in titleView and the person's name in titleText. The names do not

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.dialog.DialogViewModel;
-import app.helpers.PermissionHelper;
+import app.helpers.DateUtils;
 import app.permission.PermissionCallback;
 
 /**
@@ -31,7 +31,7 @@ public final class PickerDialogClickListener implements View.OnClickListener {
          Activity activity = dialogState.activity;
          // The activity must be a BaseActivity or this cast throws; request code 3 identifies the
          // permission result.
-         PermissionHelper.requestPermission((BaseActivity) activity, 3, new PermissionCallback(activity, 4));
+         DateUtils.requestPermission((BaseActivity) activity, 3, new PermissionCallback(activity, 4));
          return;
       }
       default: {

@@ -162,7 +162,7 @@ public final class PieChartLayoutBinding extends PieChartBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PieChartViewModel viewModel = mViewModel;
+        PieChartViewModel viewModel = (PieChartViewModel) mViewModel;
         int viewModelVisibleViewVISIBLEViewGONE;
         String viewModelCenterTextGet;
         List viewModelColorsGet;
@@ -176,7 +176,7 @@ public final class PieChartLayoutBinding extends PieChartBindingBase  {
                 ObservableBoolean viewModelVisible = null;
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.hasData;
                 }
                 // Registers on the current visible observable, or on null when there is no view
                 // model. A replaced view model therefore stops notifying this binding.
@@ -211,11 +211,11 @@ public final class PieChartLayoutBinding extends PieChartBindingBase  {
                 ObservableField viewModelValues = null;
                 if (viewModel != null) {
                     // read viewModel.centerText
-                    viewModelCenterText = viewModel.centerText;
+                    viewModelCenterText = viewModel.totalLabel;
                     // read viewModel.colors
                     viewModelColors = viewModel.colors;
                     // read viewModel.values
-                    viewModelValues = viewModel.values;
+                    viewModelValues = viewModel.pieEntries;
                 }
                 updateRegistration(1, viewModelCenterText);
                 updateRegistration(2, viewModelColors);
@@ -241,7 +241,7 @@ public final class PieChartLayoutBinding extends PieChartBindingBase  {
             this.rootLayout.setVisibility(viewModelVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3eL) != 0) {
-            PieChart chart = this.chart;
+            PieChart chart = (PieChart) this.chart;
             // the chart is only built once there are values and a center text
             if (viewModelValuesGet != null && viewModelValuesGet.size() > 0 && !TextUtils.isEmpty(viewModelCenterTextGet)) {
                 Context context = chart.getContext();

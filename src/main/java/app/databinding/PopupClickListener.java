@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.ledger.PersonDetailViewModel;
-import app.menu.MenuItemClickListener;
+import app.listener.MenuItemClickListener;
 
 import com.lanvevan.mykhata.khata.customer.entry.CustomerEntryActivity;
 import com.lanvevan.mykhata.room.entity.Person;
@@ -31,7 +31,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 {
                     // host must be set before a click, because a null host throws here.
                     PersonDetailViewModel v1 = host;
-                    PopupMenu menu = new PopupMenu(v1.context, v);
+                    PopupMenu menu = new PopupMenu(v1.activity, v);
                     menu.getMenuInflater().inflate(2131689473, menu.getMenu());
                     // Menu item taps go to the same view model, with selector 9.
                     menu.setOnMenuItemClickListener(new MenuItemClickListener(v1, 9));
@@ -45,7 +45,7 @@ public final class PopupClickListener implements View.OnClickListener {
                     // If no person is loaded yet, the click does nothing.
                     if (person != null) {
                         int id = person.getId();
-                        Context context = v1.context;
+                        Context context = v1.activity;
                         Intent open = new Intent(context, CustomerEntryActivity.class);
                         open.putExtra("customerId", id);
                         context.startActivity(open);

@@ -11,8 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.format.CurrencyFormatter;
-import app.ledger.PriceViewModel;
+import util.CurrencyFormatter;
+import app.ledger.SummaryViewModel;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
@@ -48,7 +48,7 @@ public final class PriceTextBinding extends TwoTextViewBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PriceViewModel viewModel) {
+    public void setViewModel(@Nullable SummaryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 4 marks the model as changed; bit layout: 1 price, 2 total, 4 model, 8
@@ -66,14 +66,14 @@ public final class PriceTextBinding extends TwoTextViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PriceViewModel model = viewModel;
+        SummaryViewModel model = viewModel;
 
         BindingClickListener clickHandler = null;
         String totalValue = null;
         String priceValue = null;
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableField<Double> priceField = model != null ? model.price : null;
+                ObservableField<Double> priceField = model != null ? model.totalGot : null;
                 this.updateRegistration(0, priceField);
                 Double priceObjectValue = priceField != null ? priceField.get() : null;
                 // safeUnbox turns a null Double into 0.0, so a missing model still shows a
@@ -82,7 +82,7 @@ public final class PriceTextBinding extends TwoTextViewBinding {
                 priceValue = CurrencyFormatter.format(priceUnboxed);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                ObservableField<Double> totalField = model != null ? model.total : null;
+                ObservableField<Double> totalField = model != null ? model.totalGiven : null;
                 this.updateRegistration(1, totalField);
                 Double totalObjectValue = totalField != null ? totalField.get() : null;
                 double totalUnboxed = ViewDataBinding.safeUnbox(totalObjectValue);
@@ -163,7 +163,7 @@ public final class PriceTextBinding extends TwoTextViewBinding {
         if (2 != variableId) {
             handled = false;
         } else {
-            setViewModel((PriceViewModel) object);
+            setViewModel((SummaryViewModel) object);
         }
         return handled;
     }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ListBinder;
+import app.binding.ListBinder;
 import person.AddPersonViewModel;
 
 /**
@@ -51,6 +51,8 @@ public final class ProfileFormBinding extends FormBinding {
     public final CustomEditText mboundView7;
     @NonNull
     public final CustomEditText mboundView9;
+    /** The five inputs again under the names TextChangeListener reads (kinds 0 to 4). */
+    public CustomEditText phoneInput, nameInput, addressInput, notesInput, emailInput;
     /**
      * Made on first use in executeBindings and kept afterwards; each rebind only points it at the
      * current view model.
@@ -107,7 +109,7 @@ public final class ProfileFormBinding extends FormBinding {
                 ObservableField<String> viewModelNameValOrEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelNameValOrEmpty = viewModel.name;
+                    viewModelNameValOrEmpty = viewModel.title;
                 }
                 // Registration runs even when the field is null, so slot 0 drops its listener on
                 // the previous observable. Slot ids 0 to 7 must match the cases in onFieldChange.
@@ -138,7 +140,7 @@ public final class ProfileFormBinding extends FormBinding {
                 ObservableField<String> viewModelPhone10DigitValOrEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.phone10Digit
-                    viewModelPhone10DigitValOrEmpty = viewModel.phone10Digit;
+                    viewModelPhone10DigitValOrEmpty = viewModel.address;
                 }
                 updateRegistration(1, viewModelPhone10DigitValOrEmpty);
 
@@ -152,7 +154,7 @@ public final class ProfileFormBinding extends FormBinding {
                 ObservableField<String> viewModelMobileNumberValOrEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.mobileNumber
-                    viewModelMobileNumberValOrEmpty = viewModel.mobileNumber;
+                    viewModelMobileNumberValOrEmpty = viewModel.mobile;
                 }
                 updateRegistration(2, viewModelMobileNumberValOrEmpty);
 
@@ -166,7 +168,7 @@ public final class ProfileFormBinding extends FormBinding {
                 ObservableField<String> viewModelAddressValOrEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.address
-                    viewModelAddressValOrEmpty = viewModel.address;
+                    viewModelAddressValOrEmpty = viewModel.email;
                 }
                 updateRegistration(3, viewModelAddressValOrEmpty);
 
@@ -180,7 +182,7 @@ public final class ProfileFormBinding extends FormBinding {
                 ObservableField<String> viewModelEmailValOrEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmailValOrEmpty = viewModel.email;
+                    viewModelEmailValOrEmpty = viewModel.name;
                 }
                 updateRegistration(4, viewModelEmailValOrEmpty);
 
@@ -194,7 +196,7 @@ public final class ProfileFormBinding extends FormBinding {
                 ObservableField<String> viewModelNotesValOrEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.notes
-                    viewModelNotesValOrEmpty = viewModel.notes;
+                    viewModelNotesValOrEmpty = viewModel.errorMessage;
                 }
                 updateRegistration(5, viewModelNotesValOrEmpty);
 
@@ -208,7 +210,7 @@ public final class ProfileFormBinding extends FormBinding {
                 ObservableField<String> viewModelTitleValOrEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitleValOrEmpty = viewModel.title;
+                    viewModelTitleValOrEmpty = viewModel.governmentId;
                 }
                 updateRegistration(6, viewModelTitleValOrEmpty);
 
@@ -456,6 +458,7 @@ public final class ProfileFormBinding extends FormBinding {
         this.mboundView9 = (CustomEditText) bindings[9];
         this.mboundView9.setTag(null);
         this.addressInputLayout.setTag(null);
+        phoneInput = mboundView11; nameInput = mboundView3; addressInput = mboundView5; notesInput = mboundView7; emailInput = mboundView9;
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -464,11 +467,11 @@ public final class ProfileFormBinding extends FormBinding {
      * The ints 0 to 4 choose which field each listener writes back to. Each must stay paired with
      * the EditText given to the matching setTextWatcher.
      */
-    public final FormTextListener mobileNumberandroidTextInverseBindingAdapter = new FormTextListener(this, 0);
-    public final FormTextListener emailandroidTextInverseBindingAdapter = new FormTextListener(this, 1);
-    public final FormTextListener phoneandroidTextInverseBindingAdapter = new FormTextListener(this, 2);
-    public final FormTextListener titleandroidTextInverseBindingAdapter = new FormTextListener(this, 3);
-    public final FormTextListener addressandroidTextInverseBindingAdapter = new FormTextListener(this, 4);
+    public final TextChangeListener mobileNumberandroidTextInverseBindingAdapter = new TextChangeListener(this, 0);
+    public final TextChangeListener emailandroidTextInverseBindingAdapter = new TextChangeListener(this, 1);
+    public final TextChangeListener phoneandroidTextInverseBindingAdapter = new TextChangeListener(this, 2);
+    public final TextChangeListener titleandroidTextInverseBindingAdapter = new TextChangeListener(this, 3);
+    public final TextChangeListener addressandroidTextInverseBindingAdapter = new TextChangeListener(this, 4);
     /* flag mapping
         flag 0 (0x1L): viewModel.name
         flag 1 (0x2L): viewModel.phone10Digit

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import common.DialogActionListener
+import app.dashboard.ClickActionListener as DialogActionListener
 import ui.account.DhanViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -29,13 +29,13 @@ class ReferralShareClickListener(val type: Int) : View.OnClickListener {
                     }
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
-                    val binding = DataBindingUtil.inflate<InfoDialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
+                    val binding = DataBindingUtil.inflate<DialogBinding>(LayoutInflater.from(activity), 2131558581, null, false)
                     builder.setView(binding.root)
                     builder.setCancelable(false)
                     val dialog: Dialog = builder.create()
                     dialog.setCanceledOnTouchOutside(false)
                     val listener = DialogActionListener(dialog, 21)
-                    binding.actionButton.setOnClickListener(listener)
+                    binding.titleView.setOnClickListener(listener)
                     dialog.show()
                 }
             }

@@ -28,7 +28,7 @@ public final class RefreshableListBinding extends FragmentBackupBinding {
     public static final SparseIntArray sViewsWithIds;
     
     
-    public ImageClickListener clickListener;
+    public BindingClickListener clickListener;
     
     /**
      * Bit 1 is syncing, bit 2 noAccount, bit 4 the controller, bit 8 a full rebind. Bits 16 to 128
@@ -38,7 +38,7 @@ public final class RefreshableListBinding extends FragmentBackupBinding {
     
     public final MaterialButton retryButton;
     public final ProgressBar progressBar;
-    public final EmptyErrorBinding emptyErrorLayout;
+    public final PageBindingBase emptyErrorLayout;
     
     static {
         // Seven views are mapped. Group 1 holds the empty_error_layout include at index 4, and
@@ -57,7 +57,10 @@ public final class RefreshableListBinding extends FragmentBackupBinding {
     }
     
     public RefreshableListBinding(View root, DataBindingComponent bindingComponent) {
-        Object[] objArray = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private RefreshableListBinding(View root, DataBindingComponent bindingComponent, Object[] objArray) {
         // Both lists are read from the mapped array before super, because the base class takes the
         // recycler and the refresh layout as arguments.
         super(bindingComponent, root, (RecyclerView) objArray[6], (SwipeRefreshLayout) objArray[5]);
@@ -73,7 +76,7 @@ public final class RefreshableListBinding extends FragmentBackupBinding {
         this.progressBar = (ProgressBar) objArray[3];
         this.progressBar.setTag(null);
         
-        this.emptyErrorLayout = (EmptyErrorBinding) objArray[4];
+        this.emptyErrorLayout = (PageBindingBase) objArray[4];
         setContainedBinding(this.emptyErrorLayout);
         
         setRootTag(root);
@@ -101,7 +104,7 @@ public final class RefreshableListBinding extends FragmentBackupBinding {
             this.dirtyFlags = 0L;
         }
         
-        ImageClickListener listener = null;
+        BindingClickListener listener = null;
         int noAccountVis = 0;
         int progressVis = 0;
         AccountViewModel emptyState = null;
@@ -117,9 +120,9 @@ public final class RefreshableListBinding extends FragmentBackupBinding {
                     if (listener == null) {
                         // The listener is created once with mode 16 and then pointed at the latest
                         // controller on each rebind.
-                        listener = (this.clickListener = new ImageClickListener(16));
+                        listener = (this.clickListener = new BindingClickListener(16));
                     }
-                    listener.viewModel = controller;
+                    listener.target = controller;
                     emptyState = controller.emptyState;
                 }
             }

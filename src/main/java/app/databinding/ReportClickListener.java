@@ -3,9 +3,9 @@ package app.databinding;
 import android.app.ProgressDialog;
 import android.view.View;
 
-import app.common.ExecutorHolder;
+import databinding.ExecutorHolder;
 import report.pdf.ReportExportTask;
-import app.format.CurrencyFormatter;
+import util.CurrencyFormatter;
 import supplierreport.ReportViewModel;
 
 import com.lanvevan.mykhata.khata.supplier.report.SupplierReportActivity;
@@ -46,7 +46,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     progressDialog.show();
                     // The export runs on the shared background executor; the dialog is handed over
                     // so the task can close it when finished.
-                    ExecutorHolder.backgroundExecutor.submit(new ReportExportTask(supplierReportActivity, list, person, reportViewModel.filter, true, progressDialog, 1));
+                    ExecutorHolder.backgroundExecutor.submit(new ReportExportTask(supplierReportActivity, list, person, reportViewModel.reportType, true, progressDialog, 1));
                     return;
                 }
                 CurrencyFormatter.showMessage(reportViewModel.activity, 0, "No entry found");
@@ -61,7 +61,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     progressDialog2.setMessage("Please wait...");
                     progressDialog2.setCancelable(false);
                     progressDialog2.show();
-                    ExecutorHolder.backgroundExecutor.submit(new ReportExportTask(supplierReportActivity2, list2, person2, reportViewModel2.filter, false, progressDialog2, 1));
+                    ExecutorHolder.backgroundExecutor.submit(new ReportExportTask(supplierReportActivity2, list2, person2, reportViewModel2.reportType, false, progressDialog2, 1));
                     return;
                 }
                 CurrencyFormatter.showMessage(reportViewModel2.activity, 0, "No entry found");

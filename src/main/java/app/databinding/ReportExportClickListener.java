@@ -10,7 +10,7 @@ import java.util.List;
 import app.tasks2.CashbookReportPresenter;
 import databinding.ExecutorHolder;
 import app.tasks.TaskRunner;
-import ui.ToastUtils;
+import util.CurrencyFormatter;
 
 /**
  * Export button handler for the cashbook report. viewModel must be set before a click.
@@ -46,7 +46,7 @@ public final class ReportExportClickListener implements View.OnClickListener {
                     TaskRunner task = new TaskRunner(activity, entries, true, pd);
                     ExecutorHolder.EXECUTOR.submit(task);
                 } else {
-                    ToastUtils.show(activity, 0, "No entry found");
+                    CurrencyFormatter.show(activity, 0, "No entry found");
                 }
                 break;
             default:
@@ -64,7 +64,7 @@ public final class ReportExportClickListener implements View.OnClickListener {
                     TaskRunner task2 = new TaskRunner(activity2, entries2, false, pd2);
                     ExecutorHolder.EXECUTOR.submit(task2);
                 } else {
-                    ToastUtils.show(activity2, 0, "No entry found");
+                    CurrencyFormatter.show(activity2, 0, "No entry found");
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.helpers.ColorHelper;
+import colors.ColorHelper;
 import app.dashboard.company.DashboardCompanyModel;
 import com.lanvevan.mykhata.room.entity.Company;
 import com.lanvevan.sharedcode.widgets.CircleImageView;
@@ -46,8 +46,8 @@ public final class SelectCompanyItemBinding extends LabelBaseBinding
         this.colorCard.setTag(null);
         this.companyNameText = (CustomTextView) bindings[5];
         this.companyNameText.setTag(null);
-        ((CircleImageView) this.dividerBottom).setTag(null);
-        ((CustomImageView) this.dividerTop).setTag(null);
+        ((CircleImageView) this.dividerTop).setTag(null);
+        ((CustomImageView) this.dividerBottom).setTag(null);
         setRootTag(view);
         this.invalidateAll();
     }
@@ -134,7 +134,7 @@ public final class SelectCompanyItemBinding extends LabelBaseBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DashboardCompanyModel viewModel = this.viewModel;
+        DashboardCompanyModel viewModel = (DashboardCompanyModel) this.viewModel;
         int currentCompanyVisibility;
         Bitmap viewModelLogoGet;
         String viewModelSummaryGet;
@@ -246,7 +246,7 @@ public final class SelectCompanyItemBinding extends LabelBaseBinding
             TextViewBindingAdapter.setText(this.primaryText, viewModelCompanyGetCompanyName);
             this.itemCard.setCardBackgroundColor(viewModelColor);
             this.colorCard.setStrokeColor(viewModelColor);
-            ((CustomImageView) this.dividerTop).setVisibility(currentCompanyVisibility);
+            ((CustomImageView) this.dividerBottom).setVisibility(currentCompanyVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.itemCard.setOnClickListener(viewModelOnClick);
@@ -258,7 +258,7 @@ public final class SelectCompanyItemBinding extends LabelBaseBinding
         // Runs when the logo field, the viewModel or everything is dirty. The bitmap is null when
         // either the field or the viewModel is missing.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            com.google.android.gms.internal.measurement.V1_2.u((CircleImageView) this.dividerBottom, viewModelLogoGet);
+            com.google.android.gms.internal.measurement.V1_2.u((CircleImageView) this.dividerTop, viewModelLogoGet);
         }
     }
 

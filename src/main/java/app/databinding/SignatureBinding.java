@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.signature.SignatureController;
+import signature.SignatureController;
 
 import com.bajrangbali.bjmasc.signaturepad.views.SignaturePad;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,16 +16,16 @@ import com.google.android.material.appbar.MaterialToolbar;
  * take the controller through setHandler.
  */
 public abstract class SignatureBinding extends ViewDataBinding {
-   public SignatureController handler;
-   public final RecyclerView recyclerView;
+   public SignatureController mViewModel;
+   public final RecyclerView doneButton;
    public final SignaturePad signaturePad;
    public final MaterialToolbar toolbar;
    public SignatureBinding(DataBindingComponent component, View view, RecyclerView recyclerView, SignaturePad signaturePad, MaterialToolbar toolbar) {
       super((Object) component, view, 1);
-      this.recyclerView = recyclerView;
+      this.doneButton = recyclerView;
       this.signaturePad = signaturePad;
       this.toolbar = toolbar;
    }
 
-   public abstract void setHandler(SignatureController handler);
+   public abstract void setViewModel(SignatureController handler);
 }

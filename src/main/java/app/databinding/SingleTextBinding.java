@@ -48,8 +48,8 @@ public final class SingleTextBinding extends BaseBinding {
         }
         
         String text = null;
-        // mViewModel is cast on each pass. Only a TextViewModel should be stored there.
-        TextViewModel viewModel = (TextViewModel) mViewModel;
+        // The base holder is cast on each pass. Only a TextViewModel should be stored there.
+        TextViewModel viewModel = (TextViewModel) super.textView;
         
         if ((flags & 7L) != 0) {
             ObservableField textField = viewModel != null ? viewModel.text : null;
@@ -106,7 +106,7 @@ public final class SingleTextBinding extends BaseBinding {
             // Id 2 is the view model. Setting it marks bit 2 so that the next executeBindings
             // rereads the text.
             case 2:
-                mViewModel = (TextViewModel) variable;
+                super.textView = (TextViewModel) variable;
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Static single-view layout with no variables; binding only clears the dirty flag.
  */
-public final class SingleViewBinding extends ViewBindingBase {
+public final class SingleViewBinding extends BaseViewBinding {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public long mDirtyFlags;

@@ -10,8 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import formatting.CurrencyFormatter;
-import report.ReportItemViewModel;
+import util.CurrencyFormatter;
+import cashbook.EntryTotals;
 
 /**
  * Binds three observable fields of a report item to two inherited texts and a value view.
@@ -47,7 +47,7 @@ public final class SummaryItemBinding extends ItemBaseBinding {
          this.dirtyFlags = 0L;
       }
 
-      ReportItemViewModel item = (ReportItemViewModel) this.item;
+      EntryTotals item = (EntryTotals) this.item;
       String amountText;
       String otherAmountText;
       String title;
@@ -56,7 +56,7 @@ public final class SummaryItemBinding extends ItemBaseBinding {
          if ((dirty & 25L) != 0L) {
             ObservableField amount;
             if (item != null) {
-               amount = item.amount;
+               amount = item.totalGot;
             } else {
                amount = null;
             }
@@ -71,7 +71,7 @@ public final class SummaryItemBinding extends ItemBaseBinding {
          if ((dirty & 26L) != 0L) {
             ObservableField otherAmount;
             if (item != null) {
-               otherAmount = item.otherAmount;
+               otherAmount = item.totalGive;
             } else {
                otherAmount = null;
             }
@@ -184,7 +184,7 @@ public final class SummaryItemBinding extends ItemBaseBinding {
       if (2 == variableId) {
          // The item is stored without checking its type first; a value of another type fails the
          // cast here.
-         this.item = (ReportItemViewModel) value;
+         this.item = (EntryTotals) value;
          synchronized (this) {
             // Bit 3 (8) is in every field mask, so a new item reruns all blocks and re-registers
             // its fields.

@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import app.format.CurrencyFormatter;
-import app.ledger.SummaryViewModel;
+import util.CurrencyFormatter;
+import supplierreport.SupplierSummaryViewModel;
 
 /**
  * Binds four observable values of a summary view model into the title, subtitle and value texts
@@ -75,7 +75,7 @@ public final class SummaryRowBinding extends ItemBaseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            viewModel = (SummaryViewModel) variable;
+            viewModel = (SupplierSummaryViewModel) variable;
             synchronized (this) {
                 // Bit 4 is in every field mask, so a new view model re-reads all four fields.
                 dirtyFlags |= 0x10L;
@@ -155,7 +155,7 @@ public final class SummaryRowBinding extends ItemBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SummaryViewModel ViewModel = (SummaryViewModel) viewModel;
+        SupplierSummaryViewModel ViewModel = (SupplierSummaryViewModel) viewModel;
         String viewModelReceivedStringFormatped = null;
         String viewModelSubtitleAmountStringFormatped = null;
         String viewModelTitleAmountStringFormatped = null;
@@ -180,7 +180,7 @@ public final class SummaryRowBinding extends ItemBaseBinding {
                 ObservableField<Integer> viewModelNoteColor = null;
                 if (ViewModel != null) {
                     // read ViewModel.noteColor
-                    viewModelNoteColor = ViewModel.noteColor;
+                    viewModelNoteColor = ViewModel.note;
                 }
                 updateRegistration(1, viewModelNoteColor);
                 // A null colour unboxes to 0, which sets the text colour to fully transparent.
@@ -191,7 +191,7 @@ public final class SummaryRowBinding extends ItemBaseBinding {
                 ObservableField<Double> viewModelSubtitleAmount = null;
                 if (ViewModel != null) {
                     // read ViewModel.subtitleAmount
-                    viewModelSubtitleAmount = ViewModel.subtitleAmount;
+                    viewModelSubtitleAmount = ViewModel.due;
                 }
                 updateRegistration(2, viewModelSubtitleAmount);
 
@@ -204,7 +204,7 @@ public final class SummaryRowBinding extends ItemBaseBinding {
                 ObservableField<Double> viewModelTitleAmount = null;
                 if (ViewModel != null) {
                     // read ViewModel.titleAmount
-                    viewModelTitleAmount = ViewModel.titleAmount;
+                    viewModelTitleAmount = ViewModel.total;
                 }
                 updateRegistration(3, viewModelTitleAmount);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.card.MaterialCardView;
 
-import supplier.ImageViewModel;
+import supplier.entry.SupplierImagePreview;
 
 /**
  * Dirty bits are 1 for the image field, 2 for the view model, and 4 for a full refresh.
@@ -18,7 +18,7 @@ import supplier.ImageViewModel;
 public final class SupplierEntryFileItemBinding extends BaseBinding {
 
 
-    public ImageClickListener clickListener;
+    public BindingClickListener clickListener;
 
     public long dirtyFlags = -1L;
 
@@ -51,14 +51,14 @@ public final class SupplierEntryFileItemBinding extends BaseBinding {
         }
 
         // The view model is kept in the inherited textView field. Anything other than an
-        // ImageViewModel there throws ClassCastException.
-        ImageViewModel viewModel = (ImageViewModel) this.textView;
+        // SupplierImagePreview there throws ClassCastException.
+        SupplierImagePreview viewModel = (SupplierImagePreview) this.textView;
 
         // 0x7 includes bit 1, so an image change alone re-reads and re-sets the bitmap.
         if ((dirtyFlags & 0x7L) != 0) {
             imageValue = null;
 
-            ObservableField<Bitmap> imageField = (viewModel != null) ? viewModel.image : null;
+            ObservableField<Bitmap> imageField = (viewModel != null) ? viewModel.bitmap : null;
             updateRegistration(0, imageField);
 
             if (imageField != null) imageValue = imageField.get();
@@ -67,13 +67,13 @@ public final class SupplierEntryFileItemBinding extends BaseBinding {
         }
 
         // Without a view model the card gets no click listener
-        ImageClickListener listener = null;
+        BindingClickListener listener = null;
         // The listener is created once and reused. Each rebind only retargets it to the current
         // view model.
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
             listener = this.clickListener;
             if (listener == null) {
-                listener = new ImageClickListener(27);
+                listener = new BindingClickListener(27);
                 this.clickListener = listener;
             }
             listener.target = viewModel;
@@ -120,7 +120,7 @@ public final class SupplierEntryFileItemBinding extends BaseBinding {
         if (2 != variableId) return false;
         // The value is stored directly, then bit 2 triggers a rebind of the click listener and the
         // image.
-        this.textView = (ImageViewModel) value;
+        this.textView = (SupplierImagePreview) value;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

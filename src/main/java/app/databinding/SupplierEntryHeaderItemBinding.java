@@ -3,12 +3,14 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.lanvevan.mykhata.R;
+
 import supplier.SupplierDateHeader;
 
 /**
  * No observables are bound; a pass only clears the flags.
  */
-public final class SupplierEntryHeaderItemBinding extends ViewBindingBase {
+public final class SupplierEntryHeaderItemBinding extends BaseViewBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 

@@ -19,9 +19,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.ListBinder;
 import app.helpers.DateUtils;
-import app.supplier.EntryListModel;
-import app.supplier.SupplierEntryHolder;
-import app.util.CurrencyFormatter;
+import supplier.entry.SupplierFilesAdapter;
+import supplier.entry.SupplierEntryItemViewModel;
+import util.CurrencyFormatter;
 
 /**
  * Binds one supplier entry row. Dirty bits: 0x1 billNoLabel, 0x2 balance, 0x4 billNoTextSize, 0x8
@@ -86,11 +86,11 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
             l = dirtyFlags;
             dirtyFlags = 0;
         }
-        SupplierEntryHolder obj = (SupplierEntryHolder) holder;
+        SupplierEntryItemViewModel obj = (SupplierEntryItemViewModel) holder;
         int j = 0;
         String s1 = null;
         String s2 = null;
-        EntryListModel entrylistmodel = null;
+        SupplierFilesAdapter entrylistmodel = null;
         ObservableField observablefield;
         SupplierEntry supplierentry = null;
         Drawable drawable = null;
@@ -109,7 +109,7 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
             if ((l & 0x181L) != 0L) {
                 observablefield = null;
                 if (obj != null)
-                    observablefield = obj.billNoLabel;
+                    observablefield = obj.billNoText;
                 // Registration index n pairs with case n in onFieldChange, which sets bit 1<<n. It
                 // runs even with a null field, so the slot always follows the current holder.
                 updateRegistration(0, observablefield);
@@ -129,7 +129,7 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
             if ((l & 0x184L) != 0L) {
                 ObservableField observablefield2 = null;
                 if (obj != null)
-                    observablefield2 = obj.billNoTextSize;
+                    observablefield2 = obj.billNoSize;
                 updateRegistration(2, observablefield2);
                 f1 = ViewDataBinding.safeUnbox(observablefield2 != null ? (Float) observablefield2.get() : null);
             }
@@ -146,14 +146,14 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
             if ((l & 0x188L) != 0L) {
                 ObservableField observablefield3 = null;
                 if (obj != null)
-                    observablefield3 = obj.amountTextSize;
+                    observablefield3 = obj.amountSize;
                 updateRegistration(3, observablefield3);
                 f = ViewDataBinding.safeUnbox(observablefield3 != null ? (Float) observablefield3.get() : null);
             }
             if ((l & 0x190L) != 0L) {
                 observablefield = null;
                 if (obj != null)
-                    observablefield = obj.entry;
+                    observablefield = obj.supplier;
                 updateRegistration(4, observablefield);
                 if (observablefield != null)
                     supplierentry = (SupplierEntry) observablefield.get();
@@ -186,7 +186,7 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
             if ((l & 0x1a0L) != 0L) {
                 observablefield = null;
                 if (obj != null)
-                    observablefield = obj.balanceBackground;
+                    observablefield = obj.balanceIcon;
                 updateRegistration(5, observablefield);
                 if (observablefield != null)
                     drawable = (Drawable) observablefield.get();
@@ -194,10 +194,10 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
             if ((l & 0x1c0L) != 0L) {
                 observablefield = null;
                 if (obj != null)
-                    observablefield = obj.entryList;
+                    observablefield = obj.subtitle;
                 updateRegistration(6, observablefield);
                 if (observablefield != null)
-                    entrylistmodel = (EntryListModel) observablefield.get();
+                    entrylistmodel = (SupplierFilesAdapter) observablefield.get();
             }
         }
         String s5 = null;
@@ -325,7 +325,7 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
     public final boolean setVariable(int i, Object obj) {
         boolean flag = true;
         if (2 == i) {
-            holder = (SupplierEntryHolder) obj;
+            holder = (SupplierEntryItemViewModel) obj;
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }

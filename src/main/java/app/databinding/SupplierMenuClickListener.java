@@ -9,7 +9,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.lanvevan.mykhata.khata.supplier.entry.SupplierEntryActivity;
 import com.lanvevan.mykhata.room.entity.Person;
 
-import actions.MenuItemClickListener;
+import app.listener.MenuItemClickListener;
 import supplier.SupplierDetailViewModel;
 
 /**

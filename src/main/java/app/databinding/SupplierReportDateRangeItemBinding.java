@@ -34,10 +34,13 @@ public final class SupplierReportDateRangeItemBinding extends PieChartBindingBas
    }
 
    public SupplierReportDateRangeItemBinding(View view, DataBindingComponent component) {
-      Object[] bindings = mapBindings(component, view, 3, null, sViewsWithIds);
+      this(view, component, mapBindings(component, view, 3, null, sViewsWithIds));
+   }
+
+   private SupplierReportDateRangeItemBinding(View view, DataBindingComponent component, Object[] bindings) {
+      super(component, view, (CustomTextView)bindings[1]);
       // Mapped but not kept as a field.
       CustomImageView imageView = (CustomImageView)bindings[2];
-      super(component, view, (CustomTextView)bindings[1]);
       // invalidateAll below overwrites this with the full-rebind bit, so the first executeBindings
       // refreshes everything.
       this.mDirtyFlags = -1L;

@@ -17,14 +17,14 @@ import com.lanvevan.mykhata.room.entity.SupplierEntry;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import amountformat.AmountFormatter;
-import bindingadapters.ListBinder;
-import dateformat.DateFormatter;
-import entrylist.EntryListModel;
-import supplier.SupplierViewModel;
+import format.AmountFormatter;
+import app.binding.ListBinder;
+import app.helpers.DateUtils;
+import supplier.entry.SupplierFilesAdapter;
+import supplierreport.SupplierEntryViewModel;
 
 /**
- * Binds one supplier entry row from the SupplierViewModel held in handler: name, date and time,
+ * Binds one supplier entry row from the SupplierEntryViewModel held in handler: name, date and time,
  * amount, the two amount labels and a nested list.
  */
 public final class SupplierReportItemBinding extends PieChartBindingBase {
@@ -103,11 +103,11 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
 
         float amountSize = 0;
         int markerVisibility = 0;
-        EntryListModel entryList = null;
+        SupplierFilesAdapter entryList = null;
         String personName = null;
         // The view model may be null; every read below then falls back to null, 0 or false, which
         // clears the views.
-        SupplierViewModel model = (SupplierViewModel) handler;
+        SupplierEntryViewModel model = (SupplierEntryViewModel) handler;
         ActionClickListener clickListener = null;
         SupplierEntry entry = null;
         float labelSize = 0;
@@ -117,7 +117,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
         // field entry
         ObservableField<SupplierEntry> entry1 = null;
         // field entryList
-        ObservableField<EntryListModel> entryList1 = null;
+        ObservableField<SupplierFilesAdapter> entryList1 = null;
         String firstLabelValue = null;
         // field amountText
         ObservableField<String> amountText = null;
@@ -145,7 +145,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
             if ((flags & 0xc1L) != 0) {
 
                 // read amountText
-                amountText = model != null ? model.amountText : null;
+                amountText = model != null ? model.billNoText : null;
                 // This registration id must match the onFieldChange case and the dirty bit that
                 // case sets.
                 updateRegistration(0, amountText);
@@ -159,7 +159,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
             if ((flags & 0xc2L) != 0) {
 
                 // read amountSize
-                amountSize1 = model != null ? model.amountSize : null;
+                amountSize1 = model != null ? model.amountBackground : null;
                 updateRegistration(1, amountSize1);
 
                 // read amountSize.get()
@@ -179,7 +179,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
             if ((flags & 0xc4L) != 0) {
 
                 // read labelSize
-                labelSize1 = model != null ? model.labelSize : null;
+                labelSize1 = model != null ? model.billBackground : null;
                 updateRegistration(2, labelSize1);
 
                 // read labelSize.get()
@@ -230,7 +230,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
                 // A null entry leaves the bill number null, so the amount view is hidden. Its type
                 // stays 0, so neither label is shown.
                 billNoEmpty = TextUtils.isEmpty(entryBillNo);
-                String formattedDate = DateFormatter.formatDate(entryDate);
+                String formattedDate = DateUtils.toShortDate(entryDate);
                 // Only a type of 5 shows the first label and only 6 the second, so at most one
                 // label carries the amount.
                 showFirstLabel = (entryIsPurchasePayment) == (5);
@@ -272,7 +272,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
             if (((flags & 0xe0L) != 0)) {
 
                 // read entryList
-                entryList1 = model != null ? model.entryList : null;
+                entryList1 = model != null ? model.files : null;
                 updateRegistration(5, entryList1);
                 if (entryList1 != null) {
                     // read entryList.get()
@@ -361,7 +361,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
                 return onChangeHandlerEntry(((ObservableField<SupplierEntry>) object), fieldId);
             }
             case 5: {
-                return onChangeHandlerEntryList(((ObservableField<EntryListModel>) object), fieldId);
+                return onChangeHandlerEntryList(((ObservableField<SupplierFilesAdapter>) object), fieldId);
             }
         }
         return false;
@@ -440,7 +440,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
     }
 
     private boolean onChangeHandlerEntryList(
-            ObservableField<EntryListModel> field, int fieldId) {
+            ObservableField<SupplierFilesAdapter> field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -459,7 +459,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
         // Variable id 2 holds the item's view model.
         if (2 == variableId) {
             // Any other type throws ClassCastException here, before the flags change.
-            this.handler = (SupplierViewModel) variable;
+            this.handler = (SupplierEntryViewModel) variable;
             synchronized (this) {
                 // 0x40 is in every mask, so a new view model rebinds all views and re-registers
                 // all of its fields.

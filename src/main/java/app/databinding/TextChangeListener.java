@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.person.AddPersonViewModel;
+import person.AddPersonViewModel;
 
 /**
  * Inverse-binding listener that copies one text input back into the matching AddPersonViewModel
@@ -31,7 +31,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 // With no view model bound yet, or a null field, the typed text is dropped instead
                 // of throwing.
                 if (addPersonViewModel != null) {
-                    ObservableField observableField = addPersonViewModel.phone;
+                    ObservableField observableField = addPersonViewModel.mobile;
                     if (observableField != null) {
                         observableField.set(textString);
                         return;
@@ -70,7 +70,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 String textString4 = TextViewBindingAdapter.getTextString(profileFormBinding4.notesInput);
                 AddPersonViewModel addPersonViewModel4 = profileFormBinding4.viewModel;
                 if (addPersonViewModel4 != null) {
-                    ObservableField observableField4 = addPersonViewModel4.notes;
+                    ObservableField observableField4 = addPersonViewModel4.governmentId;
                     if (observableField4 != null) {
                         observableField4.set(textString4);
                         return;

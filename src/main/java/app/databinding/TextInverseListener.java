@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.cashbook.CashbookAddEntryViewModel;
+import app.cashbook.entry.CashbookAddEntryViewModel;
 
 /**
  * Copies text typed into an entry form field back into the matching view-model field. The switch
@@ -12,9 +12,9 @@ import app.cashbook.CashbookAddEntryViewModel;
  */
 public final class TextInverseListener implements InverseBindingListener {
     public final int switchId;
-    public final EntryFormBinding binding;
+    public final ActivityCashbookAddEntryBinding binding;
 
-    public TextInverseListener(EntryFormBinding binder, int id) {
+    public TextInverseListener(ActivityCashbookAddEntryBinding binder, int id) {
         this.switchId = id;
         this.binding = binder;
     }
@@ -24,8 +24,8 @@ public final class TextInverseListener implements InverseBindingListener {
         switch (switchId) {
             case 0:
                 {
-                    EntryFormBinding binding = this.binding;
-                    String text = TextViewBindingAdapter.getTextString(binding.amountInput);
+                    ActivityCashbookAddEntryBinding binding = this.binding;
+                    String text = TextViewBindingAdapter.getTextString(binding.firstNameEdit);
                     CashbookAddEntryViewModel pojo = binding.viewModel;
                     // If either the view model or its field is null, the typed text is dropped
                     // without an error.
@@ -39,8 +39,8 @@ public final class TextInverseListener implements InverseBindingListener {
                 }
             case 1:
                 {
-                    EntryFormBinding binding = this.binding;
-                    String text = TextViewBindingAdapter.getTextString(binding.noteInput);
+                    ActivityCashbookAddEntryBinding binding = this.binding;
+                    String text = TextViewBindingAdapter.getTextString(binding.lastNameEdit);
                     CashbookAddEntryViewModel pojo = binding.viewModel;
                     if (pojo != null) {
                         ObservableField note = pojo.note;
@@ -52,11 +52,11 @@ public final class TextInverseListener implements InverseBindingListener {
                 }
             default:
                 {
-                    EntryFormBinding binding = this.binding;
-                    String text = TextViewBindingAdapter.getTextString(binding.detailsInput);
+                    ActivityCashbookAddEntryBinding binding = this.binding;
+                    String text = TextViewBindingAdapter.getTextString(binding.emailEdit);
                     CashbookAddEntryViewModel pojo = binding.viewModel;
                     if (pojo != null) {
-                        ObservableField details = pojo.details;
+                        ObservableField details = pojo.billNo;
                         if (details != null) {
                             details.set(text);
                         }

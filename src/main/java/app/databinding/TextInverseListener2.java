@@ -1,6 +1,6 @@
 package app.databinding;
 
-import addentry.CashbookViewModel;
+import app.customer.CustomerAddEntryViewModel;
 
 @SuppressWarnings("all")
 public final class TextInverseListener2 implements androidx.databinding.InverseBindingListener {
@@ -20,11 +20,11 @@ public final class TextInverseListener2 implements androidx.databinding.InverseB
     switch (field) {
       case 0 : {
         final ActivityCustomerAddEntryBinding binding = this.binding;
-        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.firstInput);
-        final CashbookViewModel viewModel = binding.viewModel;
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editTextAmount);
+        final CustomerAddEntryViewModel viewModel = binding.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.firstText != null
+        // viewModel.amount != null
         boolean viewModelAndroidxDatabindingObservableFieldJavaLangStringNull = false;
 
 
@@ -38,20 +38,20 @@ public final class TextInverseListener2 implements androidx.databinding.InverseB
 
             // A null observable field also drops the edit, so a partly initialised model never
             // throws here.
-            viewModelAndroidxDatabindingObservableFieldJavaLangStringNull = (viewModel.firstText) != (null);
+            viewModelAndroidxDatabindingObservableFieldJavaLangStringNull = (viewModel.amount) != (null);
             if (viewModelAndroidxDatabindingObservableFieldJavaLangStringNull) {
 
                 // Setting the field notifies its observers, which may rebind the same text view.
                 // The value equals what was just typed, so it does not loop.
-                viewModel.firstText.set(((java.lang.String) textValue));
+                viewModel.amount.set(((java.lang.String) textValue));
             }
         }
         return;
       }
       case 1 : {
         final ActivityCustomerAddEntryBinding binding1 = this.binding;
-        String textValue1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding1.secondInput);
-        final CashbookViewModel viewModel1 = binding1.viewModel;
+        String textValue1 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding1.editTextNote);
+        final CustomerAddEntryViewModel viewModel1 = binding1.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
         // viewModel.secondText != null
@@ -65,18 +65,18 @@ public final class TextInverseListener2 implements androidx.databinding.InverseB
 
 
 
-            viewModelAndroidxDatabindingObservableFieldJavaLangStringNull1 = (viewModel1.secondText) != (null);
+            viewModelAndroidxDatabindingObservableFieldJavaLangStringNull1 = (viewModel1.note) != (null);
             if (viewModelAndroidxDatabindingObservableFieldJavaLangStringNull1) {
 
-                viewModel1.secondText.set(((java.lang.String) textValue1));
+                viewModel1.note.set(((java.lang.String) textValue1));
             }
         }
         return;
       }
       default : {
         final ActivityCustomerAddEntryBinding binding2 = this.binding;
-        String textValue2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding2.thirdInput);
-        final CashbookViewModel viewModel2 = binding2.viewModel;
+        String textValue2 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding2.editTextEmail);
+        final CustomerAddEntryViewModel viewModel2 = binding2.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull2 = false;
         // viewModel.thirdText != null
@@ -90,10 +90,10 @@ public final class TextInverseListener2 implements androidx.databinding.InverseB
 
 
 
-            viewModelAndroidxDatabindingObservableFieldJavaLangStringNull2 = (viewModel2.thirdText) != (null);
+            viewModelAndroidxDatabindingObservableFieldJavaLangStringNull2 = (viewModel2.billNo) != (null);
             if (viewModelAndroidxDatabindingObservableFieldJavaLangStringNull2) {
 
-                viewModel2.thirdText.set(((java.lang.String) textValue2));
+                viewModel2.billNo.set(((java.lang.String) textValue2));
             }
         }
       }

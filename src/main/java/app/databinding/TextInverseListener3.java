@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.supplier.CacheIndex;
+import app.cache.CacheIndex;
 
 /**
  * Writes the text of one of the three edit fields back into the view model.
@@ -35,7 +35,7 @@ public final  class TextInverseListener3 implements InverseBindingListener {
 
                 CacheIndex viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    viewModelFirstValue = viewModel.firstValue;
+                    viewModelFirstValue = viewModel.amount;
                     if (viewModelFirstValue != null) {
                         viewModelFirstValue.set(((java.lang.String) firstEditTextTextString));
                     }
@@ -48,7 +48,7 @@ public final  class TextInverseListener3 implements InverseBindingListener {
                 ObservableField<java.lang.String> viewModelSecondValue = null;
                 CacheIndex viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    viewModelSecondValue = viewModel.secondValue;
+                    viewModelSecondValue = viewModel.note;
                     if (viewModelSecondValue != null) {
                         viewModelSecondValue.set(((java.lang.String) secondEditTextTextString));
                     }
@@ -61,7 +61,7 @@ public final  class TextInverseListener3 implements InverseBindingListener {
                 ObservableField<java.lang.String> viewModelThirdValue = null;
                 CacheIndex viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    viewModelThirdValue = viewModel.thirdValue;
+                    viewModelThirdValue = viewModel.billNo;
                     if (viewModelThirdValue != null) {
                         viewModelThirdValue.set(((java.lang.String) thirdEditTextTextString));
                     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import row.RowViewModel;
+import app.permission.RowViewModel;
 
 /**
  * Abstract binding for a row with a title and two value texts. 3 is the number of observable slots
@@ -16,11 +16,11 @@ import row.RowViewModel;
  */
 public abstract class TextRowBinding extends ViewDataBinding {
     @NonNull
-    public final CustomTextView title;
+    public final CustomTextView action;
     @NonNull
-    public final com.lanvevan.sharedcode.widgets.CustomTextView value1;
+    public final com.lanvevan.sharedcode.widgets.CustomTextView type;
     @NonNull
-    public final com.lanvevan.sharedcode.widgets.CustomTextView value2;
+    public final com.lanvevan.sharedcode.widgets.CustomTextView value;
 
     @Nullable
     public RowViewModel viewModel;
@@ -29,9 +29,9 @@ public abstract class TextRowBinding extends ViewDataBinding {
             , CustomTextView value1
             , CustomTextView value2) {
         super((Object) bindingComponent, (View) root, 3);
-        this.title = title;
-        this.value1 = value1;
-        this.value2 = value2;
+        this.action = title;
+        this.type = value1;
+        this.value = value2;
     }
 
     /**

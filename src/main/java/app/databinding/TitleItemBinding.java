@@ -10,8 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
-import balance.SupplierBalanceViewModel;
-import formatting.CurrencyFormatter;
+import supplier.entry.SupplierBalanceViewModel;
+import util.CurrencyFormatter;
 
 /**
  * Binds a supplier balance row: name to the subtitle, formatted amount and color to the title.
@@ -42,7 +42,7 @@ public final class TitleItemBinding extends ItemBaseBinding {
          if ((dirty & 25L) != 0L) {
             ObservableField nameField;
             if (item != null) {
-               nameField = item.name;
+               nameField = item.balanceText;
             } else {
                nameField = null;
             }
@@ -60,7 +60,7 @@ public final class TitleItemBinding extends ItemBaseBinding {
          if ((dirty & 26L) != 0L) {
             ObservableField amount;
             if (item != null) {
-               amount = item.amount;
+               amount = item.balance;
             } else {
                amount = null;
             }
@@ -75,7 +75,7 @@ public final class TitleItemBinding extends ItemBaseBinding {
          if ((dirty & 28L) != 0L) {
             ObservableField color;
             if (item != null) {
-               color = item.colorRes;
+               color = item.balanceColor;
             } else {
                color = null;
             }

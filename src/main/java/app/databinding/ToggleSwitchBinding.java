@@ -37,7 +37,7 @@ public final class ToggleSwitchBinding extends BaseBinding {
 
         if (changed != 0L) {
             // the switch is always shown unchecked
-            SwitchCompat toggle = (SwitchCompat) this.mTarget;
+            SwitchCompat toggle = (SwitchCompat) this.textView;
             if (toggle != null) {
                 toggle.setChecked(false);
             }

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import actions.ActionItem;
+import supplier.SupplierEntryViewModel;
 
 /**
  * Base for toolbar bindings; subclasses decide how setItem updates the views.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
 
-    public ActionItem actionItem;
+    public SupplierEntryViewModel actionItem;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 
@@ -26,6 +26,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setItem(ActionItem actionItem);
+    public abstract void setItem(SupplierEntryViewModel actionItem);
 
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import addentry.CashbookViewModel;
+import app.customer.CustomerAddEntryViewModel;
 
 /**
  * Generated binding base for the toolbar-and-cards layout; the concrete subclass supplies
@@ -41,7 +41,7 @@ public abstract class ToolbarCardsBinding extends ViewDataBinding {
    * Current bound model, read by listeners such as the inverse text listeners. It stays null until
    * setViewModel assigns it.
    */
-  public CashbookViewModel viewModel;
+  public CustomerAddEntryViewModel viewModel;
 
   public ToolbarCardsBinding(DataBindingComponent _bindingComponent, View _root, TextInputLayout inputLayout,
       com.google.android.material.card.MaterialCardView primaryCard,
@@ -67,5 +67,5 @@ public abstract class ToolbarCardsBinding extends ViewDataBinding {
   /**
    * Implementations must store the model and schedule a rebind so the views pick it up.
    */
-  public abstract void setViewModel(CashbookViewModel viewModel);
+  public abstract void setViewModel(CustomerAddEntryViewModel viewModel);
 }

@@ -14,7 +14,7 @@ import report.pdf.CustomerRefreshFlag;
  * Base binding for a toolbar above a list. Concrete subclasses supply the view model binding.
  */
 public abstract class ToolbarListBinding extends ViewDataBinding {
-    public CustomerRefreshFlag mViewModel;
+    public CustomerRefreshFlag viewModel;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ledger.PriceViewModel;
+import app.ledger.SummaryViewModel;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 
 /**
- * Base for layouts that show two text views bound to a PriceViewModel.
+ * Base for layouts that show two text views bound to a SummaryViewModel.
  */
 public abstract class TwoTextViewBinding extends ViewDataBinding {
 
@@ -26,12 +26,12 @@ public abstract class TwoTextViewBinding extends ViewDataBinding {
     /**
      * Subclasses store the model, mark it dirty and request a rebind.
      */
-    public abstract void setViewModel(@Nullable PriceViewModel priceViewModel);
+    public abstract void setViewModel(@Nullable SummaryViewModel priceViewModel);
 
     @Nullable
     public final CustomTextView firstTextView;
     @Nullable
     public final CustomTextView secondTextView;
     @Nullable
-    public PriceViewModel viewModel;
+    public SummaryViewModel viewModel;
 }

@@ -14,15 +14,15 @@ import ui.account.ZerodhaViewModel;
  * setViewModel.
  */
 public abstract class TwoTextViewsBinding extends ViewDataBinding {
-    public final CustomTextView firstText;
-    public final CustomTextView secondText;
+    public final CustomTextView titleView;
+    public final CustomTextView subtitleView;
     public ZerodhaViewModel viewModel;
 
     public TwoTextViewsBinding(DataBindingComponent dataBindingComponent, View view, CustomTextView customTextView, CustomTextView customTextView2) {
         // 3 is the number of observable slots passed to ViewDataBinding.
         super((Object) dataBindingComponent, view, 3);
-        this.firstText = customTextView;
-        this.secondText = customTextView2;
+        this.titleView = customTextView;
+        this.subtitleView = customTextView2;
     }
 
     public abstract void setViewModel(ZerodhaViewModel zerodhaViewModel);

@@ -12,47 +12,47 @@ import donate.DonateViewModel;
 
 /**
  * Holds the views of a layout with nine cards, an icon and nested header and footer bindings.
- * Subclasses supply the binding logic and setData.
+ * Subclasses supply the binding logic and setViewModel.
  */
 public abstract class ViewDataBindingBase extends ViewDataBinding {
 
     public ViewDataBindingBase(DataBindingComponent bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard,
-                               CustomImageView iconView, MaterialCardView thirdCard, MaterialCardView fourthCard, InnerLayoutBinding headerViews,
+                               CustomImageView iconView, MaterialCardView thirdCard, MaterialCardView fourthCard, OpenAccountIncludeBinding headerViews,
                                MaterialCardView fifthCard, MaterialCardView sixthCard, MaterialCardView seventhCard, MaterialCardView eighthCard,
-                               MaterialCardView ninthCard, FooterBinding footerViews) {
+                               MaterialCardView ninthCard, TwoTextViewsBinding footerViews) {
         // Reserves six observable-field slots, so subclasses may register fields with ids 0 to 5
         // only.
         super((Object) bindingComponent, root, 6);
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.cardView26 = firstCard;
+        this.cardView8 = secondCard;
         this.iconView = iconView;
-        this.thirdCard = thirdCard;
-        this.fourthCard = fourthCard;
-        this.headerView = headerViews;
-        this.fifthCard = fifthCard;
-        this.sixthCard = sixthCard;
-        this.seventhCard = seventhCard;
-        this.eighthCard = eighthCard;
-        this.ninthCard = ninthCard;
-        this.footerView = footerViews;
+        this.cardView2 = thirdCard;
+        this.cardView5 = fourthCard;
+        this.openDhanInclude = headerViews;
+        this.cardView17 = fifthCard;
+        this.cardView11 = sixthCard;
+        this.cardView20 = seventhCard;
+        this.cardView14 = eighthCard;
+        this.cardView23 = ninthCard;
+        this.openInvestmentInclude = footerViews;
     }
 
-    public final MaterialCardView firstCard;
-    public final MaterialCardView secondCard;
-    public final MaterialCardView thirdCard;
-    public final MaterialCardView fourthCard;
-    public final MaterialCardView fifthCard;
-    public final MaterialCardView sixthCard;
-    public final MaterialCardView seventhCard;
-    public final MaterialCardView eighthCard;
-    public final MaterialCardView ninthCard;
-    public final InnerLayoutBinding headerView;
-    public final FooterBinding footerView;
+    public final MaterialCardView cardView26;
+    public final MaterialCardView cardView8;
+    public final MaterialCardView cardView2;
+    public final MaterialCardView cardView5;
+    public final MaterialCardView cardView17;
+    public final MaterialCardView cardView11;
+    public final MaterialCardView cardView20;
+    public final MaterialCardView cardView14;
+    public final MaterialCardView cardView23;
+    public final OpenAccountIncludeBinding openDhanInclude;
+    public final TwoTextViewsBinding openInvestmentInclude;
     public final CustomImageView iconView;
 
     // Variable fields.
-    public DonateViewModel pendingData;
+    public DonateViewModel viewModel;
 
-    public abstract void setData(DonateViewModel newItem);
+    public abstract void setViewModel(DonateViewModel newItem);
 
 }

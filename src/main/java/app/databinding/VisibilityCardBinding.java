@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.card.CardViewModel;
+import app.ui.SyncHandlerHolder;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
@@ -52,7 +52,7 @@ public final class VisibilityCardBinding extends PieChartBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardViewModel model = (CardViewModel) viewModel;
+        SyncHandlerHolder model = (SyncHandlerHolder) viewModel;
 
         int visibilityValue = 0;
         BindingClickListener clickHandler = null;
@@ -157,7 +157,7 @@ public final class VisibilityCardBinding extends PieChartBindingBase {
         if (2 != variableId) {
             handled = false;
         } else {
-            viewModel = (CardViewModel) object;
+            viewModel = (SyncHandlerHolder) object;
             synchronized (this) {
                 // Bit 4 marks the model as changed, so every view is refreshed, including the
                 // click handler, which only reacts to 4 or 8.

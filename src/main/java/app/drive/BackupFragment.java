@@ -21,7 +21,7 @@ public class BackupFragment extends Fragment {
         // The controller gets the list and refresh views so it can fill and stop the spinner
         // itself.
         this.helper = new DriveBackupController(getActivity(), binding.recyclerView, binding.swipeRefresh);
-        binding.setController(this.helper);
+        binding.setViewModel(this.helper);
         binding.swipeRefresh.setColorSchemeResources(2131100432);
         binding.swipeRefresh.setProgressBackgroundColorSchemeColor(getContext().getColor(2131099677));
         return binding.getRoot();

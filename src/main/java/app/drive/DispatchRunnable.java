@@ -36,19 +36,19 @@ import java.util.concurrent.CountDownLatch;
 
 import app.proto.ExperimentRecord;
 
-import app.dashboard.DashboardTask;
+import app.dashboard.*;
 import app.khata.report.CashbookFragment;
 import app.khata.report.CashbookListLoader;
 import app.khata.report.EntryAdapter;
 import app.khata.report.ListObserver;
-import app.screens.EntryScreen;
-import app.screens.ScreenAction;
+import app.tasks2.CashbookReportPresenter;
+import app.tasks2.*;
 import app.ledger.LiveDataFactory;
 import app.ledger.PersonListFragment;
-import app.khata.entry.EntryListCallback;
-import app.khata.entry.EntryObserver;
-import app.khata.entry.ReportListCallback;
-import app.khata.list.ListPresenter;
+import app.task.EntryListBuilder;
+import app.task.*;
+import task.EntryTask;
+import app.dashboard.company.ListPresenter;
 import supplier.SupplierListFragment;
 import app.results.ResultCallback;
 import app.supply.TaskSupplier;
@@ -59,8 +59,8 @@ import app.components.ProviderQueue;
 import app.inject.DeferredProvider;
 import app.inject.ProviderCallback;
 import app.concurrent.ThreadPriorityTask;
-import app.concurrent.ResolvableFuture;
-import app.futures.FutureHolder;
+import androidx.concurrent.futures.ResolvableFuture;
+import app.cashbook.entry.FutureHolder;
 import app.messaging.ExperimentHeadless;
 import app.experiments.AnalyticsConnector;
 import app.experiments.AnalyticsException;
@@ -93,7 +93,7 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 1: {
-				DashboardTask task = (DashboardTask) this.payload;
+				app.dashboard.DispatchRunnable task = (app.dashboard.DispatchRunnable) this.payload;
 				CashbookFragment fragment = (CashbookFragment) task.target;
 				// Observers on the old LiveData are removed before it is replaced; otherwise the
 				// old chain keeps delivering to this fragment alongside the new one.
@@ -115,13 +115,13 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 2: {
-				EntryAdapter adapter = ((CashbookFragment) ((DashboardTask) this.payload).target).adapter;
+				EntryAdapter adapter = ((CashbookFragment) ((app.dashboard.DispatchRunnable) this.payload).target).adapter;
 				adapter.items = (ArrayList) this.context;
 				adapter.notifyDataSetChanged();
 				return;
 			}
 			case 3: {
-				EntryAdapter adapter = ((EntryScreen) ((ScreenAction) this.payload).target).adapter;
+				EntryAdapter adapter = ((CashbookReportPresenter) ((app.tasks2.TaskRunnable) this.payload).payload).adapter;
 				adapter.items = (ArrayList) this.context;
 				adapter.notifyDataSetChanged();
 				return;
@@ -164,10 +164,10 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 6: {
-				ScreenAction screenAction = (ScreenAction) this.payload;
-				PersonListFragment fragment = (PersonListFragment) screenAction.target;
+				app.tasks2.TaskRunnable screenAction = (app.tasks2.TaskRunnable) this.payload;
+				PersonListFragment fragment = (PersonListFragment) screenAction.payload;
 				// The refresh spinner is turned on before the list is reloaded.
-				fragment.binding.refreshLayout.setRefreshing(true);
+				fragment.binding.swipeRefresh.setRefreshing(true);
 				// Old observers are dropped first, so only the new switchMap chain delivers person
 				// lists to this fragment.
 				fragment.personsLiveData.removeObservers(fragment.getViewLifecycleOwner());
@@ -176,24 +176,24 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 7: {
-				EntryAdapter adapter = ((PersonListFragment) ((ScreenAction) ((TaskRunnable) this.payload).callback).target).adapter;
+				EntryAdapter adapter = ((PersonListFragment) ((app.tasks2.TaskRunnable) ((TaskRunnable) this.payload).owner).payload).adapter;
 				adapter.items = (ArrayList) this.context;
 				adapter.notifyDataSetChanged();
 				return;
 			}
 			case 8: {
-				ScreenAction screenAction = (ScreenAction) this.payload;
-				CustomerEntryActivity activity = (CustomerEntryActivity) screenAction.target;
+				app.tasks2.TaskRunnable screenAction = (app.tasks2.TaskRunnable) this.payload;
+				CustomerEntryActivity activity = (CustomerEntryActivity) screenAction.payload;
 				// The activity itself is the lifecycle owner, so observers are removed and added
 				// against the activity rather than a view.
 				activity.entriesLiveData.removeObservers(activity);
 				Company company = (Company) this.context;
 				activity.entriesLiveData = Transformations.switchMap(activity.entriesLiveData, new LiveDataFactory(1, screenAction, company));
-				activity.entriesLiveData.observe(activity, new EntryObserver(screenAction, company, 0));
+				activity.entriesLiveData.observe(activity, new app.task.ListObserver(screenAction, company, 0));
 				return;
 			}
 			case 9: {
-				CustomerEntryActivity activity = (CustomerEntryActivity) ((ScreenAction) ((EntryListCallback) this.payload).action).target;
+				CustomerEntryActivity activity = (CustomerEntryActivity) ((app.tasks2.TaskRunnable) ((EntryListBuilder) this.payload).callback).payload;
 				ArrayList entries = (ArrayList) this.context;
 				EntryAdapter adapter = activity.adapter;
 				adapter.items = entries;
@@ -201,8 +201,8 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 10: {
-				ScreenAction screenAction = (ScreenAction) this.payload;
-				CustomerReportActivity activity = (CustomerReportActivity) screenAction.target;
+				app.tasks2.TaskRunnable screenAction = (app.tasks2.TaskRunnable) this.payload;
+				CustomerReportActivity activity = (CustomerReportActivity) screenAction.payload;
 				activity.reportLiveData.removeObservers(activity);
 				int reportType = activity.reportType;
 				Company company = (Company) this.context;
@@ -225,37 +225,37 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 11: {
-				EntryAdapter adapter = ((CustomerReportActivity) ((ScreenAction) ((ReportListCallback) this.payload).action).target).adapter;
+				EntryAdapter adapter = ((CustomerReportActivity) ((app.tasks2.TaskRunnable) ((EntryTask) this.payload).target).payload).adapter;
 				adapter.items = (ArrayList) this.context;
 				adapter.notifyDataSetChanged();
 				return;
 			}
 			case 12: {
-				ScreenAction screenAction = (ScreenAction) this.payload;
-				SupplierListFragment fragment = (SupplierListFragment) screenAction.target;
+				app.tasks2.TaskRunnable screenAction = (app.tasks2.TaskRunnable) this.payload;
+				SupplierListFragment fragment = (SupplierListFragment) screenAction.payload;
 				fragment.binding.refreshLayout.setRefreshing(true);
-				fragment.suppliersLiveData.removeObservers(fragment.getViewLifecycleOwner());
-				fragment.suppliersLiveData = Transformations.switchMap(fragment.suppliersLiveData, new LiveDataFactory(2, screenAction, (Company) this.context));
-				fragment.suppliersLiveData.observe(fragment.getViewLifecycleOwner(), new ListObserver(screenAction, 3));
+				fragment.suppliers.removeObservers(fragment.getViewLifecycleOwner());
+				fragment.suppliers = Transformations.switchMap(fragment.suppliers, new LiveDataFactory(2, screenAction, (Company) this.context));
+				fragment.suppliers.observe(fragment.getViewLifecycleOwner(), new ListObserver(screenAction, 3));
 				return;
 			}
 			case 13: {
-				EntryAdapter adapter = ((SupplierListFragment) ((ScreenAction) ((ReportListCallback) this.payload).action).target).adapter;
+				EntryAdapter adapter = ((SupplierListFragment) ((app.tasks2.TaskRunnable) ((EntryTask) this.payload).target).payload).adapter;
 				adapter.items = (ArrayList) this.context;
 				adapter.notifyDataSetChanged();
 				return;
 			}
 			case 14: {
-				ScreenAction screenAction = (ScreenAction) this.payload;
-				SupplierEntryActivity activity = (SupplierEntryActivity) screenAction.target;
+				app.tasks2.TaskRunnable screenAction = (app.tasks2.TaskRunnable) this.payload;
+				SupplierEntryActivity activity = (SupplierEntryActivity) screenAction.payload;
 				activity.entriesLiveData.removeObservers(activity);
 				Company company = (Company) this.context;
 				activity.entriesLiveData = Transformations.switchMap(activity.entriesLiveData, new LiveDataFactory(3, screenAction, company));
-				activity.entriesLiveData.observe(activity, new EntryObserver(screenAction, company, 1));
+				activity.entriesLiveData.observe(activity, new app.task.ListObserver(screenAction, company, 1));
 				return;
 			}
 			case 15: {
-				SupplierEntryActivity activity = (SupplierEntryActivity) ((ScreenAction) ((EntryListCallback) this.payload).action).target;
+				SupplierEntryActivity activity = (SupplierEntryActivity) ((app.tasks2.TaskRunnable) ((EntryListBuilder) this.payload).callback).payload;
 				ArrayList entries = (ArrayList) this.context;
 				EntryAdapter adapter = activity.adapter;
 				adapter.items = entries;
@@ -280,8 +280,8 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 18: {
-				ScreenAction screenAction = (ScreenAction) this.payload;
-				SupplierReportActivity activity = (SupplierReportActivity) screenAction.target;
+				app.tasks2.TaskRunnable screenAction = (app.tasks2.TaskRunnable) this.payload;
+				SupplierReportActivity activity = (SupplierReportActivity) screenAction.payload;
 				activity.reportLiveData.removeObservers(activity);
 				int reportType = activity.reportType;
 				Company company = (Company) this.context;
@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 19: {
-				EntryAdapter adapter = ((SupplierReportActivity) ((ScreenAction) ((ReportListCallback) this.payload).action).target).adapter;
+				EntryAdapter adapter = ((SupplierReportActivity) ((app.tasks2.TaskRunnable) ((EntryTask) this.payload).target).payload).adapter;
 				adapter.items = (ArrayList) this.context;
 				adapter.notifyDataSetChanged();
 				return;
@@ -370,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
 			}
 			case 24: {
 				Callable callable = (Callable) this.payload;
-				AbstractResolvableFuture future = (ResolvableFuture) ((FutureHolder) this.context).future;
+				ResolvableFuture future = (ResolvableFuture) ((FutureHolder) this.context).payload;
 				try {
 					future.set(callable.call());
 				} catch (Exception e) {
@@ -385,17 +385,21 @@ public final class DispatchRunnable implements Runnable {
 			case 26: {
 				// The context here is the latch that the runnable is paired with.
 				CountDownLatch latch = (CountDownLatch) this.context;
-				Threads.a((Runnable) this.payload, latch);
+				try {
+					((Runnable) this.payload).run();
+				} finally {
+					latch.countDown();
+				}
 				return;
 			}
 			case 27:
-				DualSurfaceProcessor.g((DualSurfaceProcessor) this.payload, (SurfaceRequest) this.context);
+				((DualSurfaceProcessor) this.payload).onInputSurface((SurfaceRequest) this.context);
 				return;
 			case 28:
-				DualSurfaceProcessor.f((DualSurfaceProcessor) this.payload, (SurfaceOutput) this.context);
+				((DualSurfaceProcessor) this.payload).onOutputSurface((SurfaceOutput) this.context);
 				return;
 			default:
-				AudioSource.d((AudioSource) this.payload, (BufferProvider) this.context);
+				((AudioSource) this.payload).setBufferProvider((BufferProvider) this.context);
 				return;
 		}
 	}

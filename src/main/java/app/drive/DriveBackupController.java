@@ -13,10 +13,10 @@ import java.util.ArrayList;
 
 import app.backup.ui.BackupCompletionCallback;
 import app.khata.report.EntryAdapter;
-import app.dashboard.DashboardTask;
+import app.dashboard.DispatchRunnable;
 import ui.account.AccountViewModel;
 import app.refresh.RefreshAction;
-import app.executors.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 // Shows the Google Drive backup list and whether an account is linked.
 public final class DriveBackupController implements BackupCompletionCallback {
@@ -32,9 +32,9 @@ public final class DriveBackupController implements BackupCompletionCallback {
 	 */
 	public DriveBackupController(FragmentActivity activity, RecyclerView entriesList, SwipeRefreshLayout swipeRefresh) {
 		this.activity = activity;
-		this.emptyState.icon.set(2131230974);
-		this.emptyState.title.set("No account linked");
-		this.emptyState.message.set("Local backups are automatically synced to Google Drive, if linked.");
+		this.emptyState.name.set(2131230974);
+		this.emptyState.email.set("No account linked");
+		this.emptyState.phone.set("Local backups are automatically synced to Google Drive, if linked.");
 		entriesList.setLayoutManager(new LinearLayoutManager(activity));
 		entriesList.setAdapter(this.adapter);
 		this.refreshAccount();
@@ -53,11 +53,11 @@ public final class DriveBackupController implements BackupCompletionCallback {
 		// once.
 		this.noAccount.set(acct == null);
 		if (acct == null) {
-			this.emptyState.visible.set(true);
+			this.emptyState.isLoggedIn.set(true);
 			this.noAccount.set(true);
 			this.syncing.set(false);
 		} else {
-			DashboardTask task = new DashboardTask(this, 10);
+			DispatchRunnable task = new DispatchRunnable(this, 10);
 			// The backup list is loaded off the main thread; the later adapter update comes back
 			// through kind 0 of DispatchRunnable.
 			ExecutorHolder.executor.submit(task);

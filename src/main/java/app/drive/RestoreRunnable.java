@@ -28,7 +28,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-import concurrency.ExecutorHolder;
+import databinding.ExecutorHolder;
 import logging.ErrorLogger;
 import ipc.parcel.RestoreRequest;
 import app.support.ViewUtils;

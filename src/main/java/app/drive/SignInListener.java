@@ -3,16 +3,16 @@ package app.drive;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import app.support.ViewUtils;
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Handles the sign-in task result: shows a message on failure and refreshes the controller's
  * account on success.
  */
 public final class SignInListener
-        implements SuccessListener,
-        FailureListener {
+        implements OnSuccessListener,
+        OnFailureListener {
 
     public final DriveBackupController helper;
 

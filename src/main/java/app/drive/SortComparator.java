@@ -10,7 +10,7 @@ import app.records.RecordWrapper;
 import app.records.RecordHandle;
 import app.naming.NameConstants;
 import app.sorting.SortableItem;
-import app.util.DateUtils;
+import app.helpers.DateUtils;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -65,8 +65,8 @@ public final class SortComparator implements Comparator {
 				Person person = (Person) a;
 				Person otherPerson = (Person) that;
 				// A date that cannot be parsed leaves the pair equal instead of throwing.
-				Date date = DateUtils.parse(person.getCurrentDateTime());
-				Date otherDate = DateUtils.parse(otherPerson.getCurrentDateTime());
+				Date date = DateUtils.parseDateTime(person.getCurrentDateTime());
+				Date otherDate = DateUtils.parseDateTime(otherPerson.getCurrentDateTime());
 				comparable = 0;
 				if (date != null && otherDate != null) {
 					comparable = otherDate.compareTo(date);
@@ -102,8 +102,8 @@ public final class SortComparator implements Comparator {
 			case 6: {
 				Person person = (Person) a;
 				Person otherPerson = (Person) that;
-				Date date = DateUtils.parse(person.getCurrentDateTime());
-				Date otherDate = DateUtils.parse(otherPerson.getCurrentDateTime());
+				Date date = DateUtils.parseDateTime(person.getCurrentDateTime());
+				Date otherDate = DateUtils.parseDateTime(otherPerson.getCurrentDateTime());
 				comparable = 0;
 				if (date != null && otherDate != null) {
 					comparable = date.compareTo(otherDate);
@@ -113,8 +113,8 @@ public final class SortComparator implements Comparator {
 			case 7: {
 				Person person = (Person) a;
 				Person otherPerson = (Person) that;
-				Date date = DateUtils.parse(person.getCurrentDateTime());
-				Date otherDate = DateUtils.parse(otherPerson.getCurrentDateTime());
+				Date date = DateUtils.parseDateTime(person.getCurrentDateTime());
+				Date otherDate = DateUtils.parseDateTime(otherPerson.getCurrentDateTime());
 				comparable = 0;
 				if (date != null && otherDate != null) {
 					comparable = otherDate.compareTo(date);
@@ -146,8 +146,8 @@ public final class SortComparator implements Comparator {
 			case 10: {
 				Person person = (Person) a;
 				Person otherPerson = (Person) that;
-				Date date = DateUtils.parse(person.getCurrentDateTime());
-				Date otherDate = DateUtils.parse(otherPerson.getCurrentDateTime());
+				Date date = DateUtils.parseDateTime(person.getCurrentDateTime());
+				Date otherDate = DateUtils.parseDateTime(otherPerson.getCurrentDateTime());
 				comparable = 0;
 				if (date != null && otherDate != null) {
 					comparable = date.compareTo(otherDate);

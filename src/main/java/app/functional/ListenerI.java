@@ -1,8 +1,8 @@
 package app.functional;
 
-import functions.FunctionMarker;
+import kotlin.Function;
 
 /**
- * Declares no methods; it only carries the FunctionMarker type.
+ * Declares no methods; it only carries the kotlin.Function type.
  */
-public interface ListenerI extends FunctionMarker {}
+public interface ListenerI extends Function {}

@@ -1,10 +1,10 @@
 package app.functional;
 
-import functions.FunctionMarker;
+import kotlin.Function;
 
 /**
  * A function that takes one argument of type T1 and returns R.
  */
-public interface Mapper<T1, R> extends FunctionMarker {
+public interface Mapper<T1, R> extends Function {
     R invoke(T1 p1);
 }

@@ -1,10 +1,10 @@
 package app.functional;
 
-import functions.FunctionMarker;
+import kotlin.Function;
 
 /**
  * A function with no arguments that returns a value of type E.
  */
-public interface Thunk<E> extends FunctionMarker {
+public interface Thunk<E> extends Function {
     E invoke();
 }

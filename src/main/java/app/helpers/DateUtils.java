@@ -1,6 +1,6 @@
 package app.helpers;
 
-import app.R;
+import com.lanvevan.mykhata.R;
 import app.databinding.TextRowBinding;
 
 import format.AmountFormatter;
@@ -46,13 +46,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import activities.BaseActivity;
+import base.BaseActivity;
 
 import bytes.ByteWriter;
 import bytes.EncodedElement;
 
 import permissions.PermissionCallback;
-import permissions.RowViewModel;
+import app.permission.RowViewModel;
 
 public final class DateUtils {
 
@@ -242,7 +242,7 @@ public final class DateUtils {
                 break;
         }
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity);
-        final TextRowBinding textRowBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.text_row, null, false);
+        final TextRowBinding textRowBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.permissionx_dialog, null, false);
         alertDialogBuilder.setView(textRowBinding.getRoot());
         AlertDialog alertDialog = alertDialogBuilder.create();
         boolean b;
@@ -395,6 +395,59 @@ public final class DateUtils {
         } catch (ParseException e) {
             return "";
         }
+    }
+
+    // The same helpers under the names other callers use.
+    public static String today() {
+        return getTodayDate();
+    }
+
+    public static String defaultLabel() {
+        return getTodayDate();
+    }
+
+    public static String currentDate() {
+        return getCurrentDate();
+    }
+
+    public static String now() {
+        return getCurrentDateTime();
+    }
+
+    public static String currentDateTime() {
+        return getCurrentDateTime();
+    }
+
+    public static String currentTime() {
+        return getCurrentTime();
+    }
+
+    public static String getNowTimestamp() {
+        return getCurrentTime();
+    }
+
+    public static String formatDate(int year, int month, int day) {
+        return formatDateFields(year, month, day);
+    }
+
+    public static String formatDate(String date, String requiredFormat) {
+        return reformatDate(date, requiredFormat);
+    }
+
+    public static String format(String date, String requiredFormat) {
+        return reformatDate(date, requiredFormat);
+    }
+
+    public static String convertDate(String date, String requiredFormat) {
+        return reformatDate(date, requiredFormat);
+    }
+
+    public static Date parse(String value) {
+        return parseDateTime(value);
+    }
+
+    public static Typeface getTypeface(Context context, int style) {
+        return getQuicksandTypeface(context, style);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.keys;
 
-import encoding.PrivateKeyEncoder;
+import org.bouncycastle.pqc.crypto.util.PrivateKeyInfoFactory;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -8,9 +8,9 @@ import java.util.Arrays;
 
 import app.tls.ByteArrays;
 
-import attributes.KeyAttributes;
+import org.bouncycastle.asn1.ASN1Set;
 
-import keyparams.PrivateKeyParams;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPrivateKeyParameters;
 
 import logging.ErrorLogger;
 
@@ -20,8 +20,8 @@ import logging.ErrorLogger;
  */
 public final class PkcsPrivateKey implements PrivateKey {
 
-    public transient PrivateKeyParams key;
-    public transient KeyAttributes params;
+    public transient QTESLAPrivateKeyParameters key;
+    public transient ASN1Set params;
 
     @Override
     public final boolean equals(Object obj) {
@@ -32,12 +32,12 @@ public final class PkcsPrivateKey implements PrivateKey {
             return false;
         }
         PkcsPrivateKey pkcsPrivateKey = (PkcsPrivateKey) obj;
-        return this.key.algorithmId == pkcsPrivateKey.key.algorithmId && Arrays.equals(ByteArrays.copy(this.key.keyData), ByteArrays.copy(pkcsPrivateKey.key.keyData));
+        return this.key.getSecurityCategory() == pkcsPrivateKey.key.getSecurityCategory() && Arrays.equals(ByteArrays.copy(this.key.getSecret()), ByteArrays.copy(pkcsPrivateKey.key.getSecret()));
     }
 
     @Override
     public final String getAlgorithm() {
-        return ErrorLogger.algorithmName(this.key.algorithmId);
+        return ErrorLogger.algorithmName(this.key.getSecurityCategory());
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PkcsPrivateKey implements PrivateKey {
         try {
             // The PKCS#8 encoding is built from the key and its attributes on each call; an
             // IOException yields null instead of propagating.
-            return PrivateKeyEncoder.encode(this.key, this.params).getEncoded();
+            return PrivateKeyInfoFactory.createPrivateKeyInfo(this.key, this.params).getEncoded();
         } catch (IOException unused) {
             return null;
         }
@@ -59,6 +59,6 @@ public final class PkcsPrivateKey implements PrivateKey {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, which keeps equal keys hashing alike.
-        return ByteArrays.hash(ByteArrays.copy(this.key.keyData)) * 37 + this.key.algorithmId;
+        return ByteArrays.hash(ByteArrays.copy(this.key.getSecret())) * 37 + this.key.getSecurityCategory();
     }
 }

@@ -5,9 +5,9 @@ import java.security.PublicKey;
 import java.util.Arrays;
 
 import app.tls.ByteArrays;
-import app.tls.PublicKeyEncoder;
+import org.bouncycastle.pqc.crypto.util.SubjectPublicKeyInfoFactory;
 
-import keyparams.PublicKeyParams;
+import org.bouncycastle.pqc.crypto.qtesla.QTESLAPublicKeyParameters;
 
 import logging.ErrorLogger;
 
@@ -16,7 +16,7 @@ import logging.ErrorLogger;
  */
 public final class X509PublicKey implements PublicKey {
 
-    public transient PublicKeyParams key;
+    public transient QTESLAPublicKeyParameters key;
 
     @Override
     public final boolean equals(Object obj) {
@@ -27,12 +27,12 @@ public final class X509PublicKey implements PublicKey {
             return false;
         }
         X509PublicKey x509PublicKey = (X509PublicKey) obj;
-        return this.key.algorithmId == x509PublicKey.key.algorithmId && Arrays.equals(ByteArrays.copy(this.key.keyData), ByteArrays.copy(x509PublicKey.key.keyData));
+        return this.key.getSecurityCategory() == x509PublicKey.key.getSecurityCategory() && Arrays.equals(ByteArrays.copy(this.key.getPublicData()), ByteArrays.copy(x509PublicKey.key.getPublicData()));
     }
 
     @Override
     public final String getAlgorithm() {
-        return ErrorLogger.algorithmName(this.key.algorithmId);
+        return ErrorLogger.algorithmName(this.key.getSecurityCategory());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class X509PublicKey implements PublicKey {
         try {
             // The X.509 encoding is rebuilt on every call; an encoding failure returns null to the
             // caller.
-            return PublicKeyEncoder.encode(this.key).getEncoded();
+            return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(this.key).getEncoded();
         } catch (IOException unused) {
             return null;
         }
@@ -54,6 +54,6 @@ public final class X509PublicKey implements PublicKey {
     @Override
     public final int hashCode() {
         // Combines the same fields equals compares, so equal keys get equal hashes.
-        return ByteArrays.hash(ByteArrays.copy(this.key.keyData)) * 37 + this.key.algorithmId;
+        return ByteArrays.hash(ByteArrays.copy(this.key.getPublicData())) * 37 + this.key.getSecurityCategory();
     }
 }

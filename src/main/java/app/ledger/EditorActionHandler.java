@@ -44,7 +44,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     return false;
                 }
                 CustomerRefreshFlag customerRefreshFlag = (CustomerRefreshFlag) this.target;
-                customerRefreshFlag.refreshRequired.set(false);
+                customerRefreshFlag.refreshed.set(false);
                 CurrencyFormatter.hideKeyboard(customerRefreshFlag.activity, textView);
                 return true;
             case 2:

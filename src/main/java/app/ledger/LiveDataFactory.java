@@ -1,6 +1,6 @@
 package app.ledger;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -18,7 +18,7 @@ import supplier.SupplierListFragment;
  * One class serves several queries; kind picks the branch, and first and second must have the
  * types that branch casts to, or a ClassCastException follows.
  */
-public final class LiveDataFactory implements Transformer {
+public final class LiveDataFactory implements Function1 {
     // selects which query is built from the two arguments
     public final int kind;
     public final Object first;

@@ -22,7 +22,7 @@ import com.lanvevan.mykhata.room.entity.Company;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.mykhata.room.entity.Person;
 import com.lanvevan.mykhata.room.entity.SupplierEntry;
-import com.bumptech.glide.ImageFileUtil;
+import com.bumptech.glide.c_2;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.kernel.colors.DeviceRgb;
@@ -42,9 +42,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import util.DateUtils;
+import app.helpers.DateUtils;
 
-import storage.ErrorLogger;
+import logging.ErrorLogger;
 
 public final class PdfReportTask implements Runnable {
 
@@ -100,7 +100,7 @@ public final class PdfReportTask implements Runnable {
             String pdfTitle = "myKhata-Customer-" + sb.toString() + " report";
             // The title is reused as the file name and the published name. The same dates always
             // yield the same path.
-            String pdfFilePath = ImageFileUtil.getPdfDirectory(fragmentActivity) + pdfTitle + ".pdf";
+            String pdfFilePath = c_2.B(fragmentActivity) + pdfTitle + ".pdf";
             Document document = PdfReportGenerator.generatePdfReport(fragmentActivity, pdfFilePath);
 
             double youWillGet = 0;
@@ -159,7 +159,7 @@ public final class PdfReportTask implements Runnable {
 
                     PdfReportGenerator.addSpacing(document);
                     PdfReportGenerator.addLeftText(document, "Report Generated : " + DateUtils.getNowTimestamp() + " | " + DateUtils.getTodayDate(), PdfReportGenerator.DARK_GREY);
-                    ByteArrays.saveDocument(fragmentActivity, document);
+                    ByteArrays.finishDocument(fragmentActivity, document);
             } else {
                 ViewUtils.dismissDialogOnUiThread(fragmentActivity, progressDialog);
                 ViewUtils.showMessageOnUiThread(fragmentActivity, "No customer found", 0);
@@ -176,11 +176,11 @@ public final class PdfReportTask implements Runnable {
             // Documents/myKhata/Customer. Publishing happens after close() so the full PDF is
             // copied.
             if (Build.VERSION.SDK_INT >= 29) {
-                Uri downloadFileUri = ErrorLogger.getDownloadUri(fragmentActivity, pdfTitle, Environment.DIRECTORY_DOCUMENTS + "/myKhata/Customer");
-                ErrorLogger.publishFile(fragmentActivity, pdfFilePath, downloadFileUri.toString());
+                Uri downloadFileUri = ErrorLogger.createMediaEntry(fragmentActivity, pdfTitle, Environment.DIRECTORY_DOCUMENTS + "/myKhata/Customer");
+                ErrorLogger.copyToMedia(fragmentActivity, pdfFilePath, downloadFileUri.toString());
             }
             File file = new File(pdfFilePath);
-            ImageFileUtil.openFile(fragmentActivity, file);
+            c_2.G(fragmentActivity, file);
         } catch (ActivityNotFoundException e) {
             ViewUtils.dismissDialogOnUiThread(fragmentActivity, progressDialog);
             ViewUtils.showMessageOnUiThread(fragmentActivity, fragmentActivity.getResources().getString(R.string.no_app_found), 0);
@@ -518,7 +518,7 @@ public final class PdfReportTask implements Runnable {
                     }
 
                     String pdfTitle = "myKhata-Supplier-" + sb.toString() + " report";
-                    String pdfFilePath = ImageFileUtil.getPdfDirectory(fragmentActivity) + pdfTitle + ".pdf";
+                    String pdfFilePath = c_2.B(fragmentActivity) + pdfTitle + ".pdf";
                     Document document = PdfReportGenerator.generatePdfReport(fragmentActivity, pdfFilePath);
 
                     double youWillGive = 0;
@@ -569,7 +569,7 @@ public final class PdfReportTask implements Runnable {
 
                         PdfReportGenerator.addSpacing(document);
                         PdfReportGenerator.addLeftText(document, "Report Generated : " + DateUtils.getNowTimestamp() + " | " + DateUtils.getTodayDate(), PdfReportGenerator.DARK_GREY);
-                        ByteArrays.saveDocument(fragmentActivity, document);
+                        ByteArrays.finishDocument(fragmentActivity, document);
                     } else {
                         ViewUtils.dismissDialogOnUiThread(fragmentActivity, progressDialog);
                         ViewUtils.showMessageOnUiThread(fragmentActivity, "No supplier found", 0);
@@ -583,11 +583,11 @@ public final class PdfReportTask implements Runnable {
                     // On API 29 and later the file is also published under
                     // Documents/myKhata/Supplier after the document is closed.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        Uri downloadFileUri = ErrorLogger.getDownloadUri(fragmentActivity, pdfTitle, Environment.DIRECTORY_DOCUMENTS + "/myKhata/Supplier");
-                        ErrorLogger.publishFile(fragmentActivity, pdfFilePath, downloadFileUri.toString());
+                        Uri downloadFileUri = ErrorLogger.createMediaEntry(fragmentActivity, pdfTitle, Environment.DIRECTORY_DOCUMENTS + "/myKhata/Supplier");
+                        ErrorLogger.copyToMedia(fragmentActivity, pdfFilePath, downloadFileUri.toString());
                     }
                     File file = new File(pdfFilePath);
-                    ImageFileUtil.openFile(fragmentActivity, file);
+                    c_2.G(fragmentActivity, file);
                 } catch (ActivityNotFoundException e) {
                     ViewUtils.dismissDialogOnUiThread(fragmentActivity, progressDialog);
                     ViewUtils.showMessageOnUiThread(fragmentActivity, fragmentActivity.getResources().getString(R.string.no_app_found), 0);

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.FragmentPersonListBinding;
+import app.databinding.HomeBinding;
 import app.khata.report.EntryAdapter;
 import app.tasks2.TaskRunnable;
 
@@ -22,14 +22,14 @@ import com.lanvevan.mykhata.room.AppRoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import executors.ExecutorHolder;
+import databinding.ExecutorHolder;
 
-import listeners.MenuItemClickListener;
+import app.listener.MenuItemClickListener;
 
 public class PersonListFragment extends BaseFragment {
     public FragmentActivity activity;
 
-    public FragmentPersonListBinding binding;
+    public HomeBinding binding;
 
     public LiveData personsLiveData;
     public final EntryAdapter adapter = new EntryAdapter(4, new ArrayList<>());
@@ -52,7 +52,7 @@ public class PersonListFragment extends BaseFragment {
 
         // The binding must exist before the view model is set on it and before listeners are
         // attached to its views.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_euu, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer, container, false);
         // Query for person type 1, the same type the customer branch of the factory uses.
         personsLiveData = AppRoomDatabase.getInstance(activity).personDao().personListLiveData(1);
         // The fragment is passed twice: one copy gets the name-change listener and the other is

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 
 import app.tasks2.TaskRunnable;
 
-import executors.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 /**
  * Every change to the observed property starts a new reload task on the background executor, so

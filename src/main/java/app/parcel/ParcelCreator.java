@@ -101,31 +101,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // This runs only after the loop, against the same end offset, so it covers every
                 // field of this record.
                 ParcelReader.ensureAtEnd(end, source);
-                DataHolder holder = new DataHolder(version, columns, windows, status, metadata);
-                holder.p = new Bundle();
-
-                // map each column name to its index
-                for(int column = 0; column < holder.i.length; ++column) {
-                    // If two entries of i are equal, the later index wins because putInt
-                    // overwrites the earlier one.
-                    holder.p.putInt(holder.i[column], column);
-                }
-
-                // record the row offset at which each window starts
-                holder.y = new int[holder.q.length];
-                // Running total of rows before each window.
-                int rowCount = 0;
-
-                for(int w = 0; w < holder.q.length; ++w) {
-                    // y[w] gets the total before window w is added, so y[0] is always 0.
-                    holder.y[w] = rowCount;
-                    int startPosition = holder.q[w].getStartPosition();
-                    // This equals startPosition + getNumRows(), because rows shared with the
-                    // previous window are subtracted. Example: a first window at 0 with 10 rows
-                    // makes the total 10. A next window at 8 with 7 rows adds 7 - (10 - 8) = 5,
-                    // giving 15.
-                    rowCount += holder.q[w].getNumRows() - (rowCount - startPosition);
-                }
+                // DataHolder's fields are private to Play services. Its public constructor stores
+                // the columns, windows, status and metadata, then maps each column name to its
+                // index (a repeated name keeps its later index) and records the row offset at
+                // which each window starts. It sets version 1, the only version there is, so the
+                // version read above is not passed on.
+                DataHolder holder = new DataHolder(columns, windows, status, metadata);
                 return holder;
             }
             case 1:

@@ -1,6 +1,6 @@
 package app.rainbow;
 
-import pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -8,17 +8,17 @@ import java.util.Arrays;
 
 import app.tls.ByteArrays;
 
-import asn1.Asn1Integer;
-import asn1.Asn1Null;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERNull;
 
-import keyspec.RainbowOids;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
 import keyspec.RainbowPrivateKeyData;
 
-import keyutil.RainbowUtil;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
 
-import layer.Layer;
+import org.bouncycastle.pqc.crypto.rainbow.Layer;
 
-import x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * Rainbow private key, encoded as PKCS#8.
@@ -52,10 +52,10 @@ public final class RainbowPrivateKey implements PrivateKey {
 
 		RainbowPrivateKey otherKey = (RainbowPrivateKey) other;
 
-		boolean eq = RainbowUtil.equalsMatrix(this.matrixA, otherKey.matrixA);
-		eq = eq && RainbowUtil.equalsMatrix(this.matrixC, otherKey.matrixC);
-		eq = eq && RainbowUtil.equalsVector(this.vectorB, otherKey.vectorB);
-		eq = eq && RainbowUtil.equalsVector(this.vectorD, otherKey.vectorD);
+		boolean eq = RainbowUtil.equals(this.matrixA, otherKey.matrixA);
+		eq = eq && RainbowUtil.equals(this.matrixC, otherKey.matrixC);
+		eq = eq && RainbowUtil.equals(this.vectorB, otherKey.vectorB);
+		eq = eq && RainbowUtil.equals(this.vectorD, otherKey.vectorD);
 		eq = eq && Arrays.equals(this.layerSizes, otherKey.layerSizes);
 
 		// The lengths are checked first so the loop below cannot index past the other key's array.
@@ -80,11 +80,11 @@ public final class RainbowPrivateKey implements PrivateKey {
 	@Override
 	public final byte[] getEncoded() {
 		RainbowPrivateKeyData maPrivKey = new RainbowPrivateKeyData();
-		maPrivKey.formatVersion = new Asn1Integer(1L);
-		maPrivKey.matrixA = RainbowUtil.convertMatrix(this.matrixA);
-		maPrivKey.vectorB = RainbowUtil.convertVector(this.vectorB);
-		maPrivKey.matrixC = RainbowUtil.convertMatrix(this.matrixC);
-		maPrivKey.vectorD = RainbowUtil.convertVector(this.vectorD);
+		maPrivKey.formatVersion = new ASN1Integer(1L);
+		maPrivKey.matrixA = RainbowUtil.convertArray(this.matrixA);
+		maPrivKey.vectorB = RainbowUtil.convertArray(this.vectorB);
+		maPrivKey.matrixC = RainbowUtil.convertArray(this.matrixC);
+		maPrivKey.vectorD = RainbowUtil.convertArray(this.vectorD);
 		// Each layer size is narrowed to a byte, so sizes above 127 become negative and those
 		// above 255 wrap.
 		byte[] layers = new byte[this.layerSizes.length];
@@ -96,7 +96,7 @@ public final class RainbowPrivateKey implements PrivateKey {
 
 		try {
 			AlgorithmIdentifier algId = new AlgorithmIdentifier(
-					RainbowOids.RAINBOW, Asn1Null.INSTANCE);
+					PQCObjectIdentifiers.rainbow, DERNull.INSTANCE);
 			PrivateKeyInfo pki = new PrivateKeyInfo(algId, maPrivKey,null,null);
 			return pki.getEncoded();
 		} catch (IOException ex) {

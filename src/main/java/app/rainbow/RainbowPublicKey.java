@@ -5,19 +5,19 @@ import java.security.PublicKey;
 
 import app.tls.ByteArrays;
 
-import asn1.Asn1Integer;
-import asn1.Asn1Null;
-import asn1.Asn1OutputStream;
-import asn1.BitString;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.DERBitString;
 import asn1.DerSequence;
-import asn1.EncodableVector;
+import org.bouncycastle.asn1.ASN1EncodableVector;
 
-import keyspec.RainbowOids;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
 import keyspec.RainbowPublicKeyData;
 
-import keyutil.RainbowUtil;
+import org.bouncycastle.pqc.crypto.rainbow.util.RainbowUtil;
 
-import x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * Rainbow public key, encoded as X.509.
@@ -44,7 +44,7 @@ public final class RainbowPublicKey implements PublicKey {
 
 		RainbowPublicKey otherKey = (RainbowPublicKey) other;
 
-		if ((this.version != otherKey.version) || !RainbowUtil.equalsMatrix(this.matrixA, otherKey.matrixA)) {
+		if ((this.version != otherKey.version) || !RainbowUtil.equals(this.matrixA, otherKey.matrixA)) {
 			return false;
 		}
 
@@ -55,12 +55,12 @@ public final class RainbowPublicKey implements PublicKey {
 			otherB[i] = ByteArrays.copy(otherKey.matrixB[i]);
 		}
 
-		if (!RainbowUtil.equalsMatrix(this.matrixB, otherB)) {
+		if (!RainbowUtil.equals(this.matrixB, otherB)) {
 			return false;
 		}
 
 		short[] _vectorC = ByteArrays.copy(otherKey.vectorC);
-		return RainbowUtil.equalsVector(this.vectorC, _vectorC);
+		return RainbowUtil.equals(this.vectorC, _vectorC);
 	}
 
 	@Override
@@ -73,27 +73,27 @@ public final class RainbowPublicKey implements PublicKey {
 	public final byte[] getEncoded() {
 		RainbowPublicKeyData maPubKey = new RainbowPublicKeyData();
 		// The format version is 0 here and 1 in the private key encoding.
-		maPubKey.formatVersion = new Asn1Integer(0L);
-		maPubKey.version = new Asn1Integer(this.version);
-		maPubKey.matrixA = RainbowUtil.convertMatrix(this.matrixA);
-		maPubKey.matrixB = RainbowUtil.convertMatrix(this.matrixB);
-		maPubKey.vectorC = RainbowUtil.convertVector(this.vectorC);
+		maPubKey.formatVersion = new ASN1Integer(0L);
+		maPubKey.version = new ASN1Integer(this.version);
+		maPubKey.matrixA = RainbowUtil.convertArray(this.matrixA);
+		maPubKey.matrixB = RainbowUtil.convertArray(this.matrixB);
+		maPubKey.vectorC = RainbowUtil.convertArray(this.vectorC);
 
 		AlgorithmIdentifier algId = new AlgorithmIdentifier(
-				RainbowOids.RAINBOW, Asn1Null.INSTANCE);
+				PQCObjectIdentifiers.rainbow, DERNull.INSTANCE);
 
 		byte[] encoded = null;
 		try {
 			// The key data is DER-encoded and wrapped in a bit string with zero unused bits.
-			BitString keyBits = new BitString(maPubKey.toAsn1Primitive().getEncoded("DER"), 0);
+			DERBitString keyBits = new DERBitString(maPubKey.toASN1Primitive().getEncoded("DER"), 0);
 			ByteArrayOutputStream bOut = new ByteArrayOutputStream();
-			EncodableVector vector = new EncodableVector(2);
+			ASN1EncodableVector vector = new ASN1EncodableVector(2);
 			vector.add(algId);
 			vector.add(keyBits);
 			DerSequence sequence = new DerSequence(vector);
 			// A length of -1 makes the sequence work out its length when it is written.
 			sequence.contentsLength = -1;
-			Asn1OutputStream.create(bOut, "DER").writeObject(sequence);
+			ASN1OutputStream.create(bOut, "DER").writeObject(sequence);
 			encoded = bOut.toByteArray();
 		} catch (Exception e) {
 			// an encoding failure leaves the result null

@@ -81,14 +81,14 @@ import streams.RewindableStream;
 
 import targets.CallbackTarget;
 
-import tasks.AppSnapshot;
+import app.tasks.AppMetadata;
 import app.tasks.BindingHelper;
 import tasks.EventStore;
 import tasks.Flags;
 import tasks.NetworkMonitor;
 import tasks.QueueEntry;
 import app.tasks.ResponseCallback;
-import tasks.ServiceClient;
+import app.tasks.ServiceClient;
 import app.tasks.TimeWindow;
 import tasks.UploadCallback;
 import tasks.UploadManager;
@@ -410,7 +410,7 @@ public class RequestWrapper implements
     public void onUploadResult(int statusCode, IOException exception, byte[] body) {
         WorkRunnable request = (WorkRunnable) this.firstRef;
         WorkRunnable runnable = request;
-        runnable.checkOnWorker();
+        runnable.checkOnWorkerThread();
 
         UploadRow configParseResult = (UploadRow) this.thirdRef;
         UploadRow row = configParseResult;
@@ -419,11 +419,11 @@ public class RequestWrapper implements
         if ((statusCode == 200 || statusCode == 204 || statusCode == 304) && exception == null) {
             result = UploadStatus.SUCCESS;
 
-            WorkLogger logger = ((WorkDatabase) runnable.owner).logger;
+            WorkLogger logger = ((WorkDatabase) runnable.database).logger;
             WorkDatabase.checkInitialized(logger);
             logger.verbose.log(row.rowId, "[sgtm] Upload succeeded for row_id");
         } else {
-            WorkLogger logger = ((WorkDatabase) runnable.owner).logger;
+            WorkLogger logger = ((WorkDatabase) runnable.database).logger;
             WorkDatabase.checkInitialized(logger);
             logger.warning.logTriple("[sgtm] Upload failed for row_id. response, exception", row.rowId, Integer.valueOf(statusCode), exception);
             String backoffCodes = (String) Flags.BACKOFF_CODES.get(null);
@@ -437,20 +437,20 @@ public class RequestWrapper implements
         }
 
         AtomicReference finishedCounter = (AtomicReference) this.secondRef;
-        ServiceClient database = ((WorkDatabase) runnable.owner).serviceClient();
+        ServiceClient database = ((WorkDatabase) runnable.database).serviceClient;
         long rowId = row.rowId;
         int statusCodeDb = result.code;
         // The row's timestamp field is passed as the third value of the time window.
         long retryCount = row.timestamp;
         TimeWindow rateInfo = new TimeWindow(statusCodeDb, rowId, retryCount);
 
-        database.checkOnWorker();
-        database.checkActive();
-        AppSnapshot snapshot = database.snapshot(true);
+        database.checkOnWorkerThread();
+        database.checkInitialized();
+        AppMetadata snapshot = database.createAppMetadata(true);
         ServiceTask task = new ServiceTask(database, snapshot, rateInfo, 6, false);
-        database.runOnService(task);
+        database.runWhenConnected(task);
 
-        WorkLogger logger = ((WorkDatabase) runnable.owner).logger;
+        WorkLogger logger = ((WorkDatabase) runnable.database).logger;
         WorkDatabase.checkInitialized(logger);
         logger.verbose.logPair(rowId, "[sgtm] Updated status for row_id", result);
 

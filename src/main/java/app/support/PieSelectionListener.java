@@ -1,6 +1,6 @@
 package app.support;
 
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 
 import android.content.Context;
 

@@ -11,6 +11,9 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
@@ -94,7 +97,9 @@ public abstract class ViewUtils {
                 ErrorLogger.log(e);
             }
         }
-        return Uri.fromFile(file);
+        // Shared with other apps, so it goes through the app's FileProvider (a file:// Uri would
+        // be refused on Android 7 and later).
+        return FileProvider.getUriForFile(context, "com.example.mykhata.fileprovider", file);
     }
 
     /**
@@ -126,6 +131,19 @@ public abstract class ViewUtils {
     }
 
     public static void showMessageOnUiThread(Activity context, String message, int length) {
-        context.runOnUiThread(new androidx.profileinstaller.a(context, message, length));
+        context.runOnUiThread(() -> Toast.makeText(context, message, length).show());
+    }
+
+    // The same helpers under the names other callers use.
+    public static void prepareBottomSheet(BottomSheetDialog dialog) {
+        applyDialogInsets(dialog);
+    }
+
+    public static void setupBottomSheet(BottomSheetDialog dialog) {
+        applyDialogInsets(dialog);
+    }
+
+    public static Uri bitmapToUri(Context context, Bitmap image) {
+        return saveBitmapAsJpeg(context, image);
     }
 }

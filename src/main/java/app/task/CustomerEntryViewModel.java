@@ -7,13 +7,13 @@ import androidx.databinding.ObservableField;
 
 import app.tasks.TaskRunnable;
 
-import binding.BaseViewModel;
+import viewmodel.BaseViewModel;
 
-import handlers.ClickHandler;
+import app.cashbook.entry.DateSelectionListener;
 
 import java.util.List;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 public final class CustomerEntryViewModel
     implements BaseViewModel {
@@ -35,7 +35,7 @@ public final class CustomerEntryViewModel
 
   public final ObservableBoolean isEmpty = new ObservableBoolean();
 
-  public final ClickHandler clickHandler = new ClickHandler(this, 1);
+  public final DateSelectionListener clickHandler = new DateSelectionListener(this, 1);
 
   public final Context context;
 

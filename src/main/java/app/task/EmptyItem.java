@@ -1,6 +1,6 @@
 package app.task;
 
-import binding.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * A list row with no data; its layout comes from the adapter's type map.

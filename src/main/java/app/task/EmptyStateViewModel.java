@@ -8,7 +8,7 @@ import app.tasks2.TaskRunnable;
 
 import ui.account.AccountViewModel;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 public final class EmptyStateViewModel {
     public final ObservableField title = new ObservableField<>();

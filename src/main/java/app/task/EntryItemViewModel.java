@@ -15,9 +15,9 @@ import com.lanvevan.mykhata.room.entity.CustomerEntry;
 
 import java.util.ArrayList;
 
-import binding.BaseViewModel;
+import viewmodel.BaseViewModel;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 public final class EntryItemViewModel
     implements BaseViewModel {

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import supplier.SupplierBalanceViewModel;
+import supplier.entry.SupplierBalanceViewModel;
 import supplier.SupplierDateHeader;
-import supplier.SupplierEntryItemViewModel;
-import supplier.SupplierSummaryViewModel;
+import supplier.entry.SupplierEntryItemViewModel;
+import supplier.entry.SupplierDetailViewModel;
 
 import ui.account.DematViewModel;
 
@@ -45,7 +45,7 @@ public final class EntryListBuilder
       case 0:
         // The callback payload must be a CustomerEntryActivity for this branch.
         CustomerEntryActivity customerEntryActivity = (CustomerEntryActivity) ((TaskRunnable) callback).payload;
-        customerEntryActivity.viewModel.account.isEmpty.set(false);
+        customerEntryActivity.viewModel.account.isLoggedIn.set(false);
         final SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy hh:mm aa", Locale.ENGLISH);
         ArrayList items = new ArrayList<>();
         // The header rows and entry rows are added only when entries exist; otherwise the account
@@ -65,7 +65,7 @@ public final class EntryListBuilder
           }
         }
         else {
-          customerEntryActivity.viewModel.account.isEmpty.set(true);
+          customerEntryActivity.viewModel.account.isLoggedIn.set(true);
         }
 
         // This item is added in both cases, so the list is never empty.
@@ -80,12 +80,12 @@ public final class EntryListBuilder
       default:
         // The callback payload must be a SupplierEntryActivity for this branch.
         SupplierEntryActivity supplierEntryActivity = (SupplierEntryActivity) ((TaskRunnable) callback).payload;
-        supplierEntryActivity.presenter.account.isEmpty.set(false);
+        supplierEntryActivity.presenter.account.isLoggedIn.set(false);
         final SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMMM yyyy hh:mm aa", Locale.ENGLISH);
         ArrayList items2 = new ArrayList<>();
         if (entries != null && entries.size() > 0) {
           items2.add(new SupplierBalanceViewModel(supplierEntryActivity, companyId, supplierEntryActivity.customerId, entries));
-          items2.add(new SupplierSummaryViewModel(supplierEntryActivity, supplierEntryActivity.customerId, entries));
+          items2.add(new SupplierDetailViewModel(supplierEntryActivity, supplierEntryActivity.customerId, entries));
           items2.add(new SupplierDateHeader());
           // Same steps as the customer branch, with comparator modes 11 and 12 and dispatch code
           // 15.
@@ -97,7 +97,7 @@ public final class EntryListBuilder
           }
         }
         else {
-          supplierEntryActivity.presenter.account.isEmpty.set(true);
+          supplierEntryActivity.presenter.account.isLoggedIn.set(true);
         }
 
         items2.add(new DematViewModel());

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import java.io.File;
 
-import binding.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 public final class ImageThumbnail
     implements BaseViewModel {

@@ -1,6 +1,6 @@
 package app.task;
 
-import binding.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Common base type for list items that bind to a layout.

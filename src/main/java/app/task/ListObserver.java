@@ -8,7 +8,7 @@ import com.lanvevan.mykhata.room.entity.Company;
 
 import java.util.List;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 /**
  * Builds the entry list off the main thread each time the observed list changes.

@@ -1,6 +1,6 @@
 package app.task;
 
-import dates.DateUtils;
+import app.helpers.DateUtils;
 
 import com.lanvevan.mykhata.room.AppRoomDatabase;
 import com.google.android.gms.internal.measurement.A1;

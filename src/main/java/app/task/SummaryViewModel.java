@@ -6,12 +6,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.tasks2.TaskRunnable;
+import task.EntryTask;
 
 import java.util.List;
 
-import binding.BaseViewModel;
+import viewmodel.BaseViewModel;
 
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 public final class SummaryViewModel
     implements BaseViewModel {

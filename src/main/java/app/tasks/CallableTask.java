@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import results.CodedResult;
-import support.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Runs one of several unrelated jobs picked by kind; owner and payload are cast to the types that
@@ -141,9 +141,9 @@ public final class CallableTask implements Callable
                         }
                     }
                     catch (Exception ex) {
-                        final BillingBroadcastManager logger = billingEventHandler.logger;
+                        final BillingEventHandler.BillingLog logger = billingEventHandler.logger;
                         final PurchaseResult failure = BillingConstants.CONNECTION_FAILED;
-                        logger.log(ErrorLogger.event(52, 9, failure));
+                        logger.log(ErrorLogger.createLog(52, 9, failure));
                         m_2.f("BillingClient", "Got exception trying to get purchasesm try to reconnect", ex);
                         outcome = new BillingBroadcastManager(21, failure, null, false);
                         break;
@@ -200,7 +200,7 @@ public final class CallableTask implements Callable
                     // Any check failure stops paging and reports that result with no items;
                     // purchases from earlier pages are dropped.
                     if (purchaseResult != BillingConstants.OK) {
-                        billingEventHandler.logger.log(ErrorLogger.event(check.code, 9, purchaseResult));
+                        billingEventHandler.logger.log(ErrorLogger.createLog(check.code, 9, purchaseResult));
                         outcome = new BillingBroadcastManager(21, purchaseResult, null, false);
                         break;
                     }
@@ -221,7 +221,7 @@ public final class CallableTask implements Callable
                         m_2.d("BillingClient", ownedMessage.toString());
                         try {
                             final Purchase purchase = new Purchase(purchaseData, signature);
-                            final JSONObject json = purchase.c;
+                            final JSONObject json = new JSONObject(purchase.getOriginalJson());
                             // A purchase lacking both "token" and "purchaseToken" is still kept;
                             // it only sets a flag so one internal-error event is logged for the
                             // page.
@@ -233,15 +233,15 @@ public final class CallableTask implements Callable
                         }
                         catch (JSONException ex2) {
                             m_2.f("BillingClient", "Got an exception trying to decode the purchase!", ex2);
-                            final BillingBroadcastManager logger = billingEventHandler.logger;
+                            final BillingEventHandler.BillingLog logger = billingEventHandler.logger;
                             final PurchaseResult decodeError = BillingConstants.INTERNAL_ERROR;
-                            logger.log(ErrorLogger.event(51, 9, decodeError));
+                            logger.log(ErrorLogger.createLog(51, 9, decodeError));
                             outcome = new BillingBroadcastManager(21, decodeError, null, false);
                             break pages;
                         }
                     }
                     if (missingToken != 0) {
-                        billingEventHandler.logger.log(ErrorLogger.event(26, 9, BillingConstants.INTERNAL_ERROR));
+                        billingEventHandler.logger.log(ErrorLogger.createLog(26, 9, BillingConstants.INTERNAL_ERROR));
                     }
                     continuationToken = response.getString("INAPP_CONTINUATION_TOKEN");
                     final StringBuilder tokenMessage = new StringBuilder();

@@ -17,7 +17,7 @@ import dynamite.ModuleLoader;
 import dynamite.VersionSource;
 import events.EventSink;
 import handlers.ResultHandler;
-import app.parcel.DataBuffer;
+import common.DataBuffer;
 import jobs.Hook;
 import logging.LogHandle;
 import metrics.Recorder;
@@ -33,7 +33,7 @@ import time.Clock;
 import traces.TraceTrimmer;
 
 import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.internal.r_2;
+import com.google.android.gms.common.internal.PendingResultUtil.ResultConverter;
 import com.google.android.gms.internal.measurement.R2;
 import com.google.android.gms.internal.measurement.T2_2;
 
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 import org.slf4j.ILoggerFactory;
 
 public class ClientFactory implements FlagSupplier, Hook, CacheListener, Releaser, ResultHandler, AttributeHandler,
-        NamedAttributeHandler, Recorder, TraceTrimmer, ILoggerFactory, ValueSink, Callback, r_2, Clock, SettingsParser,
+        NamedAttributeHandler, Recorder, TraceTrimmer, ILoggerFactory, ValueSink, Callback, ResultConverter, Clock, SettingsParser,
         EventSink, VersionSource {
     public final int kind;
 

@@ -21,7 +21,7 @@ import com.lanvevan.mykhata.room.entity.Person;
 
 import connectivity.ConnectivityListener;
 import connectivity.ConnectivityObserver;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import session.SessionHandle;
 import session.SessionState;
 import timer.RestartableTimer;

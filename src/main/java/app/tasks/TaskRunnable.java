@@ -29,13 +29,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import addentry.CashbookAddEntryViewModel;
-import amounts.AmountUtils;
-import base.ViewModelBase;
+import app.cashbook.entry.CashbookAddEntryViewModel;
+import util.CurrencyFormatter;
+import viewmodel.BaseViewModel;
 import app.khata.report.BalanceData;
 import app.khata.report.CashbookEntryItem;
 import app.khata.report.CashbookFragment;
-import cashbook.DateRangeLabel;
+import app.khata.report.ReportPeriodLabel;
 import app.khata.report.EntryDateComparator;
 import cashbook.EntryTotals;
 import com.lanvevan.mykhata.khata.cashbook.report.CashbookReportActivity;
@@ -48,27 +48,27 @@ import com.lanvevan.mykhata.splash.SplashActivity;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.H3_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import common.DialogUtils;
+import app.support.ViewUtils;
 import app.support.NumberUtils;
-import company.CompanyItemViewModel;
+import app.dashboard.company.DashboardCompanyModel;
 import connection.ConnectionStatus;
-import customer.CustomerSummaryViewModel;
-import dates.DateUtils;
-import device.DeviceChecks;
-import dispatch.DispatchRunnable;
-import executors.ExecutorHolder;
+import app.task.CustomerEntryViewModel;
+import app.helpers.DateUtils;
+import com.google.android.gms.common.wrappers.InstantApps;
+import app.dashboard.DispatchRunnable;
+import databinding.ExecutorHolder;
 import app.drive.SortComparator;
-import helpers.UiRunnable;
+import app.drive.*;
 import interceptors.EventInterceptor;
 import jobs.JobServiceHelper;
 import ui.account.DematViewModel;
 import app.ledger.PersonDetailViewModel;
 import app.ledger.PersonListFragment;
-import person.PersonSummary;
-import report.SummaryTask;
+import app.tasks2.IntPairLongTask;
+import app.tasks2.*;
 import app.ledger.SummaryViewModel;
 import settings.Prefs;
-import tags.TagViewModel;
+import colorpicker.AmountHolder;
 import tasklib.CallbackHolder;
 import tasklib.CustomExecutors;
 import tasklib.FailureListener;
@@ -81,7 +81,7 @@ import tasklib.ResultFuture;
 import tasklib.SuccessContinuation;
 import tasklib.SuccessListener;
 import threads.ThreadChecks;
-import wrappers.PackageWrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -210,7 +210,7 @@ public final class TaskRunnable implements Runnable {
                 ServiceClient taskManager = recorderHub.getServiceClient();
                 taskManager.checkOnWorkerThread();
                 taskManager.checkInitialized();
-                taskManager.runWhenConnected(new ServiceTask(taskManager, 1));
+                taskManager.runWhenConnected(new ServiceCallTask(taskManager, null, 1));
                 return;
             }
             ServiceClient taskManager = recorderHub.getServiceClient();
@@ -321,15 +321,15 @@ public final class TaskRunnable implements Runnable {
             balanceData.totalGive.set(totalGive);
             balanceData.difference.set(difference);
             if (difference >= 0.0d) {
-                ColorUtils.setColor(balanceData.context, 2131099764, balanceData.differenceColor);
+                BindingHelper.bindColor(balanceData.context, 2131099764, balanceData.differenceColor);
             } else {
-                ColorUtils.setColor(balanceData.context, 2131100427, balanceData.differenceColor);
+                BindingHelper.bindColor(balanceData.context, 2131100427, balanceData.differenceColor);
             }
         } else {
             balanceData.totalGot.set(zero);
             balanceData.totalGive.set(zero);
             balanceData.difference.set(zero);
-            ColorUtils.setColor(balanceData.context, 2131099764, balanceData.differenceColor);
+            BindingHelper.bindColor(balanceData.context, 2131099764, balanceData.differenceColor);
         }
 
     }
@@ -361,8 +361,8 @@ public final class TaskRunnable implements Runnable {
     private final void loadCashbookEntriesTask() {
         DispatchRunnable d = (DispatchRunnable) this.owner;
         CashbookFragment fragment = (CashbookFragment) d.target;
-        fragment.listViewModel.emptyState.visible.set(false);
-        BalanceData balanceData = fragment.balanceData;
+        fragment.viewModel.emptyState.isLoggedIn.set(false);
+        BalanceData balanceData = fragment.header;
 
         List entries = (List) this.arg;
         // Balance totals are computed on the executor while the list is built here, so the two can
@@ -371,7 +371,7 @@ public final class TaskRunnable implements Runnable {
         ExecutorHolder.executor.submit(computeTask);
         // The range label is reset before the list is rebuilt. It is set again only for filter
         // type 5 with at least one date.
-        fragment.dateRange.reset();
+        fragment.periodLabel.updateLabel();
         ArrayList tempList = new ArrayList<>();
         if (entries.size() > 0) {
             Locale locale = Locale.ENGLISH;
@@ -387,8 +387,8 @@ public final class TaskRunnable implements Runnable {
 
             if (dateList.size() > 0) {
                 dateList.sort(new EntryDateComparator(dateFormat, 1));
-                if (fragment.filter.type == 5) {
-                    DateRangeLabel dateRange = fragment.dateRange;
+                if (fragment.period.type == 5) {
+                    ReportPeriodLabel dateRange = fragment.periodLabel;
                     ArrayList rangeDates = new ArrayList<>();
                     for (CashbookEntry cashbookEntry : (List<CashbookEntry>) entries) {
                         if (!rangeDates.contains(cashbookEntry.getDate())) {
@@ -404,11 +404,11 @@ public final class TaskRunnable implements Runnable {
                         // A single date gives a one-date label. Otherwise the label joins two
                         // dates of the list with " - ".
                         if (size == 1) {
-                            label.set(DateUtils.convertDate((String) rangeDates.get(0), "dd MMM yy"));
+                            label.set(DateUtils.reformatDate((String) rangeDates.get(0), "dd MMM yy"));
                         } else {
                             String lastDate = (String) androidx.appcompat.app.c_2.f(1, rangeDates);
                             String firstDate = (String) rangeDates.get(0);
-                            label.set(DateUtils.convertDate(lastDate, "dd MMM yy") + " - " + DateUtils.convertDate(firstDate, "dd MMM yy"));
+                            label.set(DateUtils.reformatDate(lastDate, "dd MMM yy") + " - " + DateUtils.reformatDate(firstDate, "dd MMM yy"));
                         }
                     }
                 }
@@ -431,12 +431,12 @@ public final class TaskRunnable implements Runnable {
                 }
             }
         } else {
-            fragment.listViewModel.emptyState.visible.set(true);
+            fragment.viewModel.emptyState.isLoggedIn.set(true);
         }
 
         // A trailing DematViewModel is always appended, even when the list is empty.
         tempList.add(new DematViewModel());
-        fragment.activity.runOnUiThread(new UiRunnable(2, d, tempList));
+        fragment.activity.runOnUiThread(new app.drive.DispatchRunnable(2, d, tempList));
     }
 
     private final void continueWithResult() {
@@ -562,37 +562,37 @@ public final class TaskRunnable implements Runnable {
 
     private final void saveCashbookEntry() {
         CashbookAddEntryViewModel v = (CashbookAddEntryViewModel) this.owner;
-        if (v.entry == null) {
-            v.entry = new CashbookEntry();
+        if (v.cashbookEntry == null) {
+            v.cashbookEntry = new CashbookEntry();
         }
         Activity activity = v.activity;
         Company company = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
         // Without a current company, nothing is saved, the dialog stays open, and the activity is
         // not finished.
         if (company != null) {
-            v.entry.setCompanyId(company.getCompanyId());
-            v.entry.setIsCashInOut(v.isCashInOut);
+            v.cashbookEntry.setCompanyId(company.getCompanyId());
+            v.cashbookEntry.setIsCashInOut(v.entryType);
             // An amount that cannot be parsed is stored as 0.
-            v.entry.setAmount(NumberUtils.parseDoubleOrZero((String) v.amountEntry.get()));
-            v.entry.setNote((String) v.noteEntry.get());
-            v.entry.setBillNo((String) v.billNoEntry.get());
-            v.entry.setDateDay(v.cashbookDateDay);
-            v.entry.setDateMonth(v.cashbookDateMonth);
-            v.entry.setDateYear(v.cashbookDateYear);
-            v.entry.setDateTimestamp(v.cashbookDateTimestamp);
-            v.entry.setDate((String) v.cashbookDate.get());
-            v.entry.setTime(v.cashbookTime);
-            v.entry.setCurrentDateTime(DateUtils.currentDateTime());
+            v.cashbookEntry.setAmount(NumberUtils.parseDoubleOrZero((String) v.amount.get()));
+            v.cashbookEntry.setNote((String) v.note.get());
+            v.cashbookEntry.setBillNo((String) v.billNo.get());
+            v.cashbookEntry.setDateDay(v.day);
+            v.cashbookEntry.setDateMonth(v.month);
+            v.cashbookEntry.setDateYear(v.year);
+            v.cashbookEntry.setDateTimestamp(v.timestamp);
+            v.cashbookEntry.setDate((String) v.date.get());
+            v.cashbookEntry.setTime(v.time);
+            v.cashbookEntry.setCurrentDateTime(DateUtils.getCurrentDateTime());
             HashMap<Integer, String> files = new HashMap<>();
-            ObservableBoolean isEdit = v.isEdit;
-            if (v.filePathsEntry.size() > 0) {
-                for (int ii = 0; ii < v.filePathsEntry.size(); ii++) {
-                    String newDate = DateUtils.convertDate((String) v.cashbookDate.get(), "ddmmyyyy");
+            ObservableBoolean isEdit = v.isEditMode;
+            if (v.filesMap.size() > 0) {
+                for (int ii = 0; ii < v.filesMap.size(); ii++) {
+                    String newDate = DateUtils.reformatDate((String) v.date.get(), "ddmmyyyy");
                     // The file name combines the company name, the date, the current milliseconds
                     // and the index, so images saved in one pass do not collide.
                     String fileName = company.getCompanyName() + "_" + newDate + "_" + System.currentTimeMillis() + "_image_" + ii;
                     String imageFilePath = com.bumptech.glide.c_2.A(activity) + fileName + ".jpg";
-                    String path = (String) v.filePathsEntry.get(ii);
+                    String path = (String) v.filesMap.get(ii);
                     // Only paths that pass the E check are copied. Skipped indexes leave gaps in
                     // the map keys.
                     if (com.bumptech.glide.c_2.E(path)) {
@@ -606,28 +606,28 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             }
-            v.entry.setFilesMap(files);
-            v.entry.setSignature((String) v.signature.get());
-            Iterator iterator = ((List<ViewModelBase>) v.entryTagEntry.items).iterator();
+            v.cashbookEntry.setFilesMap(files);
+            v.cashbookEntry.setSignature((String) v.signaturePath.get());
+            Iterator iterator = ((List<BaseViewModel>) v.signatureAdapter.items).iterator();
             while (iterator.hasNext()) {
-                ViewModelBase viewModel = (ViewModelBase) iterator.next();
-                if (viewModel instanceof TagViewModel) {
-                    TagViewModel tagViewModel = (TagViewModel) viewModel;
+                BaseViewModel viewModel = (BaseViewModel) iterator.next();
+                if (viewModel instanceof AmountHolder) {
+                    AmountHolder tagViewModel = (AmountHolder) viewModel;
                     // The first selected tag sets the colour. Any later selected tags are ignored.
                     if (tagViewModel.selected.get()) {
-                        v.entry.setColorOne((String) tagViewModel.color.get());
-                        v.entry.setColorType((Integer) tagViewModel.colorType.get());
+                        v.cashbookEntry.setColorOne((String) tagViewModel.colorText.get());
+                        v.cashbookEntry.setColorType((Integer) tagViewModel.colorType.get());
                         break;
                     }
                 }
             }
             if (isEdit.get()) {
-                AppRoomDatabase.getInstance(activity).cashbookEntryDao().update(v.entry);
+                AppRoomDatabase.getInstance(activity).cashbookEntryDao().update(v.cashbookEntry);
             } else {
-                AppRoomDatabase.getInstance(activity).cashbookEntryDao().insert(v.entry);
+                AppRoomDatabase.getInstance(activity).cashbookEntryDao().insert(v.cashbookEntry);
             }
 
-            DialogUtils.dismiss(activity, (ProgressDialog) this.arg);
+            ViewUtils.dismissDialogOnUiThread(activity, (ProgressDialog) this.arg);
             activity.finish();
         }
     }
@@ -649,28 +649,28 @@ public final class TaskRunnable implements Runnable {
             }
 
             double difference = totalGot - totalGive;
-            ((SummaryViewModel) this.owner).totalGot.set(totalGot);
-            ((SummaryViewModel) this.owner).totalGive.set(totalGive);
-            ((SummaryViewModel) this.owner).difference.set(Math.abs(difference));
-            CashbookReportActivity activity = ((SummaryViewModel) this.owner).activity;
+            ((IntPairLongTask) this.owner).totalGot.set(totalGot);
+            ((IntPairLongTask) this.owner).totalGive.set(totalGive);
+            ((IntPairLongTask) this.owner).difference.set(Math.abs(difference));
+            CashbookReportActivity activity = ((IntPairLongTask) this.owner).activity;
             if (difference >= 0.0d) {
-                ((SummaryViewModel) this.owner).differenceColor.set(ContextCompat.getColor(activity, 2131099764));
+                ((IntPairLongTask) this.owner).differenceColor.set(ContextCompat.getColor(activity, 2131099764));
             } else {
-                ((SummaryViewModel) this.owner).differenceColor.set(ContextCompat.getColor(activity, 2131100427));
+                ((IntPairLongTask) this.owner).differenceColor.set(ContextCompat.getColor(activity, 2131100427));
             }
         } else {
-            ((SummaryViewModel) this.owner).totalGot.set(0.0);
-            ((SummaryViewModel) this.owner).totalGive.set(0.0);
-            ((SummaryViewModel) this.owner).difference.set(0.0);
-            ((SummaryViewModel) this.owner).differenceColor.set(ContextCompat.getColor(((SummaryViewModel) this.owner).activity, 2131099764));
+            ((IntPairLongTask) this.owner).totalGot.set(0.0);
+            ((IntPairLongTask) this.owner).totalGive.set(0.0);
+            ((IntPairLongTask) this.owner).difference.set(0.0);
+            ((IntPairLongTask) this.owner).differenceColor.set(ContextCompat.getColor(((IntPairLongTask) this.owner).activity, 2131099764));
         }
 
     }
 
     private final void deleteCompany() {
-        CompanyItemViewModel item = (CompanyItemViewModel) this.owner;
-        AppRoomDatabase.getInstance(item.context).companyDao().delete((Company) this.arg);
-        Context context = item.context;
+        DashboardCompanyModel item = (DashboardCompanyModel) this.owner;
+        AppRoomDatabase.getInstance(item.activity).companyDao().delete((Company) this.arg);
+        Context context = item.activity;
         // When the deleted company was the current one, the first remaining company becomes current.
         if (AppRoomDatabase.getInstance(context).companyDao().getCurrentCompany(2) == null
                 && AppRoomDatabase.getInstance(context).companyDao().getCompanyCount() > 0) {
@@ -686,16 +686,16 @@ public final class TaskRunnable implements Runnable {
     }
 
     private final void filterListView() {
-        PersonListFragment personListFragment = (PersonListFragment) ((SummaryTask) this.owner).target;
-        personListFragment.viewModel.emptyState.visible.set(false);
-        PersonSummary personSummary = personListFragment.personSummary;
+        PersonListFragment personListFragment = (PersonListFragment) ((app.tasks2.TaskRunnable) this.owner).payload;
+        personListFragment.viewModel.account.isLoggedIn.set(false);
+        SummaryViewModel personSummary = personListFragment.summary;
 
-        SummaryTask summaryTask = new SummaryTask(personSummary, 5);
+        app.tasks2.TaskRunnable summaryTask = new app.tasks2.TaskRunnable(personSummary, 5);
         ExecutorHolder.executor.submit(summaryTask);
         ArrayList tempList = new ArrayList<>();
-        String search = (String) personListFragment.viewModel.searchText.get();
+        String search = (String) personListFragment.viewModel.nameText.get();
         if (!TextUtils.isEmpty(search)) {
-            personListFragment.viewModel.isSearching.set(true);
+            personListFragment.viewModel.nameEmpty.set(true);
             ArrayList<Person> filterPersons = new ArrayList<>();
             for (Person person : (List<Person>) this.arg) {
                 // The search is a case-sensitive substring match on the name joined to the mobile
@@ -709,7 +709,7 @@ public final class TaskRunnable implements Runnable {
             // reorders the caller's list in place.
             this.arg = (new ArrayList<>(filterPersons));
         } else {
-            personListFragment.viewModel.isSearching.set(false);
+            personListFragment.viewModel.nameEmpty.set(false);
         }
 
         List listFilteredPersons = (List) this.arg;
@@ -738,12 +738,12 @@ public final class TaskRunnable implements Runnable {
                 tempList.add(personDetails);
             }
         } else {
-            personListFragment.viewModel.emptyState.visible.set(true);
+            personListFragment.viewModel.account.isLoggedIn.set(true);
         }
         tempList.add(new DematViewModel());
         // The refresh spinner is stopped here, before the list is posted to the UI thread.
         personListFragment.binding.swipeRefresh.setRefreshing(false);
-        personListFragment.activity.runOnUiThread(new UiRunnable(7, this, tempList));
+        personListFragment.activity.runOnUiThread(new app.drive.DispatchRunnable(7, this, tempList));
     }
 
     @Override
@@ -1075,7 +1075,7 @@ public final class TaskRunnable implements Runnable {
                     identity.safelistedEvents = list;
                 }
                 if (packageManager != null) {
-                    identity.instantAppFlag = DeviceChecks.isInstantApp(appContext) ? 1 : 0;
+                    identity.instantAppFlag = InstantApps.isInstantApp(appContext) ? 1 : 0;
                 } else {
                     identity.instantAppFlag = 0;
                 }
@@ -1150,7 +1150,11 @@ public final class TaskRunnable implements Runnable {
                         filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     }
                     AppReceiver receiver = new AppReceiver(utilsHub);
-                    ContextCompat.registerReceiver(utilsHub.context, receiver, filter, 2);
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        utilsHub.context.registerReceiver(receiver, filter, 2);
+                    } else {
+                        utilsHub.context.registerReceiver(receiver, filter);
+                    }
                     MeasurementLog receiverLog = utilsHub.log;
                     MeasurementHub.requireActive(receiverLog);
                     receiverLog.verbose.log("Registered app receiver");
@@ -1303,7 +1307,7 @@ public final class TaskRunnable implements Runnable {
                             error.log("App is missing ACCESS_NETWORK_STATE permission");
                         }
                         Context context = hub.context;
-                        if (!PackageWrappers.of(context).isCallerInstantApp() && !config.isTestEnvironment()) {
+                        if (!Wrappers.packageManager(context).isCallerInstantApp() && !config.isTestEnvironment()) {
                             if (!MeasurementUtils.isReceiverEnabled(context)) {
                                 MeasurementHub.requireActive(hubLog);
                                 error.log("AppMeasurementReceiver not registered/enabled");
@@ -1605,31 +1609,31 @@ public final class TaskRunnable implements Runnable {
                         }
                         totalGave += entry.getAmount();
                     }
-                    CustomerSummaryViewModel summary = (CustomerSummaryViewModel) this.owner;
-                    summary.totalGot.set(AmountUtils.round(totalGot));
-                    summary.totalGave.set(AmountUtils.round(totalGave));
+                    CustomerEntryViewModel summary = (CustomerEntryViewModel) this.owner;
+                    summary.totalGot.set(CurrencyFormatter.round(totalGot));
+                    summary.totalGave.set(CurrencyFormatter.round(totalGave));
                     double balance = totalGot - totalGave;
                     // The balance is rounded and stored as a magnitude. The label and willGet
                     // carry its direction.
-                    summary.balance.set(Math.abs(AmountUtils.round(balance)));
+                    summary.balance.set(Math.abs(CurrencyFormatter.round(balance)));
                     if (balance > 0.0) {
-                        summary.balanceLabel.set("You will give");
-                        summary.nothingToGive.set(false);
-                        ObservableField balanceColor = summary.balanceColor;
-                        ColorUtils.setColor(summary.context, 2131099764, balanceColor);
-                        summary.willGet.set(false);
+                        summary.name.set("You will give");
+                        summary.isSelected.set(false);
+                        ObservableField balanceColor = summary.mobile;
+                        BindingHelper.bindColor(summary.context, 2131099764, balanceColor);
+                        summary.isEmpty.set(false);
                     } else if (balance < 0.0) {
-                        summary.nothingToGive.set(true);
-                        summary.balanceLabel.set("You will get");
-                        ObservableField balanceColor = summary.balanceColor;
-                        ColorUtils.setColor(summary.context, 2131100429, balanceColor);
-                        summary.willGet.set(true);
+                        summary.isSelected.set(true);
+                        summary.name.set("You will get");
+                        ObservableField balanceColor = summary.mobile;
+                        BindingHelper.bindColor(summary.context, 2131100429, balanceColor);
+                        summary.isEmpty.set(true);
                     } else if (balance == 0.0) {
-                        summary.balanceLabel.set("Settled Up");
-                        summary.nothingToGive.set(true);
-                        ObservableField balanceColor = summary.balanceColor;
-                        ColorUtils.setColor(summary.context, 2131099764, balanceColor);
-                        summary.willGet.set(false);
+                        summary.name.set("Settled Up");
+                        summary.isSelected.set(true);
+                        ObservableField balanceColor = summary.mobile;
+                        BindingHelper.bindColor(summary.context, 2131099764, balanceColor);
+                        summary.isEmpty.set(false);
                     }
                 }
                 return;

@@ -36,7 +36,7 @@ import app.khata.report.EntryDateComparator;
 import app.support.PdfReportGenerator;
 import app.support.ViewUtils;
 import app.tls.ByteArrays;
-import formatting.AmountFormatter;
+import format.AmountFormatter;
 import frames.FrameError;
 import frames.FrameSource;
 import ipc.parcel.IntentHolder;
@@ -45,7 +45,7 @@ import logging.FrameLogger;
 import messaging.BroadcastProcessor;
 import parcel.ParcelPayload;
 import status.CallStatus;
-import storage.ErrorLogger;
+import logging.ErrorLogger;
 import threads.NamingThreadFactory;
 import transport.FramedTransport;
 
@@ -243,7 +243,7 @@ public final class TaskRunner implements Runnable {
         // entries.
         for (final String s : months) {
             final Color white = ColorConstants.WHITE;
-            fullWidthTable.addCell(makeCell(s, white, PdfReportGenerator.HEADER_ACCENT, "assets/fonts/Quicksand-Medium.ttf", 10.0f, false));
+            fullWidthTable.addCell(makeCell(s, white, PdfReportGenerator.PRIMARY_COLOR, "assets/fonts/Quicksand-Medium.ttf", 10.0f, false));
             final DeviceRgb text_BLACK2 = PdfReportGenerator.TEXT_BLACK;
             // Three blank cells complete the month heading row.
             fullWidthTable.addCell(makeCell("", white, text_BLACK2, "assets/fonts/Quicksand-Medium.ttf", 10.0f, false));
@@ -505,7 +505,7 @@ public final class TaskRunner implements Runnable {
                     this.addEntriesTable(document);
                     PdfReportGenerator.addSpacing(document);
                     PdfReportGenerator.addLeftText(document, "Report Generated : " + DateUtils.getCurrentClockTime() + " | " + DateUtils.getTodayDate(), PdfReportGenerator.DARK_GREY);
-                    ByteArrays.decorateDocument(cashbookReportActivity, document);
+                    ByteArrays.finishDocument(cashbookReportActivity, document);
                     // The progress dialog is dismissed before the document is closed.
                     ViewUtils.dismissDialogOnUiThread(cashbookReportActivity, progressDialog);
                     // Closing writes out the file, so it must come before the file is shared or
@@ -520,7 +520,7 @@ public final class TaskRunner implements Runnable {
                         // On API 29 and above, the report is also copied under
                         // Documents/myKhata/Cashbook.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            ErrorLogger.copyFile(cashbookReportActivity, filePath, ErrorLogger.createDocument(cashbookReportActivity, fileTitle, Environment.DIRECTORY_DOCUMENTS + "/myKhata" + "/Cashbook").toString());
+                            ErrorLogger.copyToMedia(cashbookReportActivity, filePath, ErrorLogger.createMediaEntry(cashbookReportActivity, fileTitle, Environment.DIRECTORY_DOCUMENTS + "/myKhata" + "/Cashbook").toString());
                         }
                         com.bumptech.glide.c_2.G(cashbookReportActivity, new File(filePath));
                     }

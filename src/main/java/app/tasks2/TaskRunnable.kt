@@ -1,24 +1,24 @@
 package app.tasks2
 
 import app.callback.SignOutCallback
-import app.common.EmptyItemViewModel
-import app.company.CompanyItemViewModel
-import app.company.ListPresenter
+import app.task.EmptyItem
+import app.dashboard.company.DashboardCompanyModel
+import app.dashboard.company.ListPresenter
 import app.concurrent.BackoffState
-import app.async.ResultCallback
-import app.async.ResultExecutors
+import com.google.android.gms.tasks.TaskCompletionSource as ResultCallback
+import com.google.android.gms.tasks.TaskExecutors
 import app.backoff.BackoffCounter
-import app.tasks.TaskExecutor
+import databinding.ExecutorHolder as TaskExecutor
 import app.drive.DispatchRunnable
 import app.drive.SortComparator
 import app.drive.DriveServiceFactory
-import app.format.CurrencyFormatter
+import util.CurrencyFormatter
 import app.khata.report.EntryDateComparator
 import app.ledger.PersonListFragment
 import app.ledger.SummaryViewModel
 import app.listener.ListenerAdapter
-import app.logging.ErrorLogger
-import app.task.CustomerDetailViewModel
+import logging.ErrorLogger
+import app.task.SummaryViewModel as CustomerDetailViewModel
 import app.task.CustomerEntryViewModel
 import app.task.EntryItemViewModel
 import app.task.ImagePreview
@@ -28,21 +28,21 @@ import app.task.EmptyStateViewModel
 import app.support.ViewUtils
 import app.transport.BufferedSocketSink
 import app.transport.ClientTransport
-import app.utils.DateUtils
+import app.helpers.DateUtils
 import report.pdf.CustomerRefreshFlag
 import supplier.SupplierListFragment
 import supplier.SupplierSummaryViewModel
 import supplier.entry.SupplierBalanceViewModel
 import supplier.entry.SupplierDetailViewModel
-import supplier.entry.SupplierEmptyStateViewModel
+import supplier.SupplierEntryViewModel as SupplierEmptyStateViewModel
 import supplier.entry.SupplierEntryItemViewModel
 import supplier.entry.SupplierFilesAdapter
 import supplier.entry.SupplierImagePreview
 import supplier.entry.SupplierImageThumbnail
 import supplierreport.ReportViewModel
 import ui.account.DematViewModel
-import ui.home.CompanyHeaderViewModel
-import ui.home.SignOutAction
+import app.ui.CompanyEditHolder as CompanyHeaderViewModel
+import app.ui.ListModel as SignOutAction
 import com.lanvevan.mykhata.R
 import com.lanvevan.mykhata.khata.customer.entry.CustomerEntryActivity
 import com.lanvevan.mykhata.khata.customer.report.CustomerReportActivity
@@ -72,11 +72,11 @@ import kotlin.math.absoluteValue
  * branch casts to, or run throws ClassCastException. Any taskId outside 0..28 falls to the else
  * branch, which also casts, so an unknown id with the wrong payload fails the same way.
  */
-class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
+class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runnable {
     override fun run() {
         when (taskId) {
             0 -> {
-                val stringIntPairTask = payload as StringIntPairTask
+                val stringIntPairTask = payload as CashbookReportPresenter
                 val company = AppRoomDatabase.getInstance(stringIntPairTask.activity).companyDao().getCurrentCompany(2)
                 company?.let { companyEntity ->
                     val tasks = mutableListOf<Any>()
@@ -87,7 +87,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                     // Type 5 loads every cashbook entry of the current company with no date
                     // bounds; any other type filters by the range's start and end dates.
                     stringIntPairTask.entries = if (splitDateRange.type != 5) {
-                        AppRoomDatabase.getInstance(stringIntPairTask.activity).cashbookEntryDao().list(companyEntity.companyId, splitDateRange.startDate, splitDateRange.endDate)
+                        AppRoomDatabase.getInstance(stringIntPairTask.activity).cashbookEntryDao().list(companyEntity.companyId, splitDateRange.start, splitDateRange.end)
                     } else {
                         AppRoomDatabase.getInstance(stringIntPairTask.activity).cashbookEntryDao().list(companyEntity.companyId)
                     }
@@ -110,14 +110,14 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                                 // A single distinct date is shown alone instead of as a range
                                 // whose two ends would be equal.
                                 if (list.size == 1) {
-                                    task.dateRangeText.set(DateUtils.formatDate(list[0], "dd MMM yy"))
+                                    task.dateRangeText.set(DateUtils.reformatDate(list[0], "dd MMM yy"))
                                 } else {
                                     val endDate = androidx.appcompat.app.c_2.f(1, list) as String
                                     val startDate = list[0]
                                     // The text is the date picked from the end of the sorted list,
                                     // then the first date, so the order of the two ends follows
                                     // the comparator's direction.
-                                    task.dateRangeText.set("" + DateUtils.formatDate(endDate, "dd MMM yy") + " - " + DateUtils.formatDate(startDate, "dd MMM yy"))
+                                    task.dateRangeText.set("" + DateUtils.reformatDate(endDate, "dd MMM yy") + " - " + DateUtils.reformatDate(startDate, "dd MMM yy"))
                                 }
                             }
                         }
@@ -153,10 +153,10 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                                 tasks.add(CashbookDateGroup(date, list))
                             }
                             stringIntPairTask.entries?.let {
-                                tasks.add(IntPairTask(stringIntPairTask.activity, it, 7))
+                                tasks.add(PieChartViewModel(stringIntPairTask.activity, it, 7))
                             }
                             stringIntPairTask.entries?.let{
-                                tasks.add(IntPairTask(stringIntPairTask.activity, it, 8))
+                                tasks.add(PieChartViewModel(stringIntPairTask.activity, it, 8))
                             }
                         } else {
                             stringIntPairTask.accountViewModel.isLoggedIn.set(true)
@@ -235,7 +235,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
 
             4 -> {
                 val listPresenter = payload as ListPresenter
-                listPresenter.isLoading.set(true)
+                listPresenter.loading.set(true)
                 val list = AppRoomDatabase.getInstance(listPresenter.activity).companyDao().getList()
                 val tasks = mutableListOf<Any>()
                 // A null or empty company list leaves tasks empty, which makes the empty row
@@ -246,17 +246,17 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                     it.sortWith(SortComparator(2))
 
                     for (companyEntity in it) {
-                        val companyItemViewModel = CompanyItemViewModel(listPresenter.activity, companyEntity)
+                        val companyItemViewModel = DashboardCompanyModel(listPresenter.activity, companyEntity)
                         tasks.add(companyItemViewModel)
                     }
                 }
                 // Loading is cleared before the UI dispatch, so the flag changes off the UI
                 // thread.
-                listPresenter.isLoading.set(false)
+                listPresenter.loading.set(false)
                 // The list is never handed over empty: one EmptyItemViewModel is shown when there
                 // are no companies.
                 if (tasks.size == 0) {
-                    val empty = EmptyItemViewModel()
+                    val empty = EmptyItem()
                     tasks.add(empty)
                 }
                 listPresenter.activity.runOnUiThread(DispatchRunnable(5, listPresenter, tasks))
@@ -326,8 +326,8 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                 company?.let {
                     personListFragment.activity.runOnUiThread(DispatchRunnable(6, this, it))
                 } ?: run {
-                    personListFragment.binding.refreshLayout.setRefreshing(false)
-                    personListFragment.viewModel.emptyState.isEmpty.set(true)
+                    personListFragment.binding.swipeRefresh.setRefreshing(false)
+                    personListFragment.viewModel.account.isLoggedIn.set(true)
                 }
             }
 
@@ -342,7 +342,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                 } ?: run {
                     // With no current company the entry screen is put in its empty state instead
                     // of being filled.
-                    customerEntryActivity.viewModel.save_terminate.isEmpty.set(true)
+                    customerEntryActivity.viewModel.account.isLoggedIn.set(true)
                 }
             }
 
@@ -357,7 +357,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                     // only and sets isLoading to true; without one the reminder string is shown
                     // and isLoading is false.
                     if (!TextUtils.isEmpty(reminderDate)) {
-                        customerEntryViewModel.dueDate.set("Collection Date : " + DateUtils.formatDate(reminderDate, "dd MMM"))
+                        customerEntryViewModel.dueDate.set("Collection Date : " + DateUtils.reformatDate(reminderDate, "dd MMM"))
                         customerEntryViewModel.isLoading.set(true)
                     } else {
                         msg = customerEntryViewModel.context.resources.getString(R.string.reminder_icon)
@@ -371,7 +371,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                 val itemViewModel = payload as EntryItemViewModel
                 val customerEntry = itemViewModel.customer.get()
                 customerEntry?.let {
-                    val items = mutableListOf<Any>()
+                    val items = arrayListOf<Any>()
                     val filesMap = customerEntry.filesMap
                     val context = itemViewModel.context
                     filesMap?.let {
@@ -403,15 +403,15 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                 company?.let { companyEntity ->
                     val personEntity = AppRoomDatabase.getInstance(payViewModel.context).personDao().getById(companyEntity.companyId, payViewModel.companyId)
                     personEntity?.let {
-                        payViewModel.totalGave.set(personEntity)
+                        payViewModel.title.set(personEntity)
                     }
                 }
             }
 
             11 -> {
                 val emptyStateViewModel = payload as EmptyStateViewModel
-                val personDao = AppRoomDatabase.getInstance(emptyStateViewModel.context).personDao()
-                val personEntity = personDao.getById(emptyStateViewModel.personId)
+                val personDao = AppRoomDatabase.getInstance(emptyStateViewModel.activity).personDao()
+                val personEntity = personDao.getById(emptyStateViewModel.companyId)
                 personEntity?.let {
                     emptyStateViewModel.title.set(it)
                 }
@@ -518,7 +518,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                     supplierListFragment.activity.runOnUiThread(DispatchRunnable(12, this, it))
                 } ?: run {
                     supplierListFragment.binding.refreshLayout.setRefreshing(false)
-                    supplierListFragment.viewModel.emptyState.isEmpty.set(true)
+                    supplierListFragment.viewModel.selection.isLoggedIn.set(true)
                 }
             }
 
@@ -531,7 +531,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                 company?.let {
                     supplierEntryActivity.runOnUiThread(DispatchRunnable(14, this, it))
                 } ?: run {
-                    supplierEntryActivity.presenter.save_terminate.isEmpty.set(true)
+                    supplierEntryActivity.presenter.account.isLoggedIn.set(true)
                 }
             }
 
@@ -584,7 +584,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                 val emptyStateViewModel = payload as SupplierEmptyStateViewModel
                 val personEntity = AppRoomDatabase.getInstance(emptyStateViewModel.context).personDao().getById(emptyStateViewModel.personId)
                 personEntity?.let {
-                    emptyStateViewModel.title.set(personEntity)
+                    emptyStateViewModel.person.set(personEntity)
                 }
             }
 
@@ -601,13 +601,13 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                 val type = flag.reportType
                 val context = flag.activity
                 if (type == 1) {
-                    flag.title.set(context.resources.getString(R.string.empty_customer_list))
+                    flag.reportTitle.set(context.resources.getString(R.string.empty_customer_list))
                 } else if (type == 2) {
                     val personDao = AppRoomDatabase.getInstance(context).personDao()
-                    val personEntity = personDao.getById(flag.personId)
+                    val personEntity = personDao.getById(flag.companyId)
                     personEntity?.let {
                         flag.person.set(it)
-                        flag.title.set("Report of ${it.name}")
+                        flag.reportTitle.set("Report of ${it.name}")
                     }
                 }
             }
@@ -616,8 +616,8 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                 val company = AppRoomDatabase.getInstance(payViewModel.context).companyDao().getCurrentCompany(2)
                 val context = payViewModel.context
                 val title = payViewModel.ownerText
-                val companyName = payViewModel.companyText
-                val ownerName = payViewModel.logo
+                val companyName = payViewModel.text
+                val ownerName = payViewModel.bitmap
                 if (company != null) {
                     val companyLogo = company.companyLogo
                     // A logo path that passes the check is decoded from the file; otherwise the
@@ -672,11 +672,11 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
                     if (googleSignInAccount != null) {
                         val signOutTask = DriveServiceFactory.getSignInClient(context).signOut()
                         val successListener = ListenerAdapter(SignOutCallback(onClickListener, 2), 25)
-                        val executor = ResultExecutors.mainThread
+                        val executor = TaskExecutors.MAIN_THREAD
                         // Both listeners run on the main-thread executor, so their callbacks can
                         // touch views.
-                        signOutTask.addSuccessListener(executor, successListener)
-                        signOutTask.addFailureListener(executor, ListenerAdapter(onClickListener, 26))
+                        signOutTask.addOnSuccessListener(executor, successListener)
+                        signOutTask.addOnFailureListener(executor, ListenerAdapter(onClickListener, 26))
                     } else {
                         ViewUtils.showMessageOnUiThread(context, context.resources.getString(R.string.you_are_not_in_google), Toast.LENGTH_SHORT)
                     }
@@ -686,11 +686,11 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
             }
 
             25 -> {
-                val errorHandler = payload as ResultCallback
+                val errorHandler = payload as ResultCallback<Any?>
                 val timeoutException = IOException("TIMEOUT")
                 // The TIMEOUT error is only logged if this call set it; if a result or error was
                 // already set, the warning is skipped.
-                if (errorHandler.trySetError(timeoutException)) {
+                if (errorHandler.trySetException(timeoutException)) {
                     Log.w("Rpc", "No response")
                 }
             }
@@ -708,7 +708,7 @@ class TaskRunnable(val payload: Any, val taskId: Int) : Runnable {
             27 -> {
                 val company = Company()
                 company.companyLogo = ""
-                company.currentDateTime = DateUtils.currentDateTime()
+                company.currentDateTime = DateUtils.getCurrentDateTime()
                 company.companyName = "myKhata"
                 company.ownerName = ""
                 company.mobileNumber = ""

@@ -1,7 +1,7 @@
 package app.zaldanix;
 
-import asn1.ASN1ObjectIdentifier;
-import asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
 
 import java.io.IOException;
 import java.security.Key;
@@ -65,7 +65,7 @@ public final class ZaldanixPrivateKey implements PrivateKey, Key {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int hashCode = this.algorithm.identifier.hashCode();
+        int hashCode = this.algorithm.getId().hashCode();
         // This combines the key bytes and the OID identifier, the same fields that equals
         // compares, so equal keys hash alike.
         return ByteArrays.hashBytes(ByteArrays.cloneBytes(this.keyData.data)) * 37 + hashCode;

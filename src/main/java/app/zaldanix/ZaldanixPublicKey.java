@@ -10,14 +10,14 @@ import java.util.Arrays;
 import app.tls.ByteArrays;
 import util.PublicKeyCodec;
 
-import asn1.ASN1Object;
-import asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import x509.AlgorithmIdentifier;
-import x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import pqc.AlgorithmParams;
-import pqc.SphincsIds;
+import org.bouncycastle.pqc.asn1.SPHINCS256KeyParams;
+import org.bouncycastle.pqc.asn1.PQCObjectIdentifiers;
 
 /**
  * Two keys are equal when their algorithm OIDs and key bytes match.
@@ -58,10 +58,10 @@ public final class ZaldanixPublicKey implements PublicKey, Key {
             // When algorithmName is set, the payload is encoded by PublicKeyCodec. Otherwise the
             // key info is built under the zaldanix256 identifier, with this.algorithm wrapped as
             // its parameters.
-            if (rawBytesPayload.algorithmName != null) {
+            if (rawBytesPayload.name != null) {
                 keyInfo = PublicKeyCodec.encode(rawBytesPayload);
             } else {
-                AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(SphincsIds.zaldanix256, new AlgorithmParams(new AlgorithmIdentifier(this.algorithm)));
+                AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(PQCObjectIdentifiers.sphincs256, new SPHINCS256KeyParams(new AlgorithmIdentifier(this.algorithm)));
                 keyInfo = new SubjectPublicKeyInfo(algorithmIdentifier, ByteArrays.cloneBytes(this.keyData.data));
             }
             return keyInfo.getEncoded();
@@ -79,7 +79,7 @@ public final class ZaldanixPublicKey implements PublicKey, Key {
     @Override // java.lang.Object
     public final int hashCode() {
         // This combines the key bytes and the OID identifier, matching the fields equals compares.
-        int hashCode = this.algorithm.identifier.hashCode();
+        int hashCode = this.algorithm.getId().hashCode();
         return ByteArrays.hashBytes(ByteArrays.cloneBytes(this.keyData.data)) * 37 + hashCode;
     }
 }

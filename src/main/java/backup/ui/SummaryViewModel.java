@@ -7,10 +7,10 @@ import androidx.databinding.ObservableField;
 import com.lanvevan.mykhata.setting.SettingActivity;
 import com.google.android.gms.internal.measurement.A1;
 
-import listener.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import viewmodel.BaseViewModel;
 
-public final class SummaryViewModel implements BaseViewModel, RefreshListener {
+public final class SummaryViewModel implements BaseViewModel, OnRefreshListener {
     public final ObservableField<String> summary = new ObservableField<>("");
 
     public final SettingActivity activity;

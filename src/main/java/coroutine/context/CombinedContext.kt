@@ -97,7 +97,7 @@ class CombinedContext(
         // Adding the empty context changes nothing, so no new nodes are built.
         if (context === EmptyCoroutineContext) return this
         // Every added element first drops any element with the same key, so the newest value wins.
-        return context.fold(this) { acc, element ->
+        return context.fold<CoroutineContext>(this) { acc, element ->
             acc.minusKey(element.key).let {
                 when {
                     // When nothing else remains, the element alone is the whole context.

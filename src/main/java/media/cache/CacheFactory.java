@@ -18,7 +18,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import actions.RefreshAction;
-import callback.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import construct.ObjectFactory;
 import construct.OrderedMap;
 import digest.DigestHasher;
@@ -92,7 +92,7 @@ public class CacheFactory implements BitmapPool, InstanceProvider, RemoteCall, D
     @Override
     public void accept(Object obj, Object obj2) {
         com.google.android.gms.common.internal.g client = (ServiceClient) obj;
-        ResultCallback taskCompletionSource = (ResultCallback) obj2;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         // The binder carries the callback across to the service, which completes it later.
         ResultBinder binder = new ResultBinder(taskCompletionSource);
         RemoteService service = (RemoteService) client.getService();

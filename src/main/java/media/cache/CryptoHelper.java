@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import callback.ResultCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import construct.ObjectFactory;
 import crypto.EngineFactory;
 import defaults.PrefsDefaults;
@@ -63,7 +63,7 @@ public class CryptoHelper implements EngineFactory, RemoteCall, DataSourceSetter
     @Override
     public void accept(Object obj, Object obj2) {
         com.google.android.gms.common.internal.g client = (ServiceClient) obj;
-        ResultCallback taskCompletionSource = (ResultCallback) obj2;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         RemoteService service = (RemoteService) client.getService();
         // Unlike CacheFactory, this sends code 1 with a CallbackBinder made with tag 1.
         CallbackBinder binder = new CallbackBinder(1, taskCompletionSource);

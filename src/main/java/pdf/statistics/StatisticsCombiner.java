@@ -28,12 +28,15 @@ public final class StatisticsCombiner implements BiFunction
         switch (mode)
         {
             case 0 :
-                return NumberOfPagesStatisticsAggregator.a((Long) first,
-                                                           (Long) second);
+                // The merge function of NumberOfPagesStatisticsAggregator: a null second value
+                // keeps the first, otherwise the two are added.
+                return (Long) second == null ? (Long) first
+                                             : Long.valueOf((Long) first + (Long) second);
 
             default :
-                return SizeOfPdfStatisticsAggregator.a((Long) first,
-                                                       (Long) second);
+                // SizeOfPdfStatisticsAggregator merges the same way.
+                return (Long) second == null ? (Long) first
+                                             : Long.valueOf((Long) first + (Long) second);
         }
     }
 }

@@ -49,7 +49,7 @@ import base.BaseActivity;
 
 import logging.ErrorLogger;
 
-import dates.DateUtils;
+import app.helpers.DateUtils;
 
 import static app.support.PdfReportGenerator.DARK_GREY;
 import static app.support.PdfReportGenerator.GREEN;

@@ -2,9 +2,9 @@ package ui.account;
 
 import androidx.databinding.ObservableField;
 
-import binding.BindableModel;
+import viewmodel.BaseViewModel;
 
-public final class AccountTitleViewModel implements BindableModel {
+public final class AccountTitleViewModel implements BaseViewModel {
 
     public final ObservableField<String> title = new ObservableField<>();
 

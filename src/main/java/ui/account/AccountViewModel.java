@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 public final class AccountViewModel {
 
     public final ObservableBoolean isLoggedIn = new ObservableBoolean();
-    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<Integer> name = new ObservableField<>();
     public final ObservableField<String> email = new ObservableField<>();
     public final ObservableField<String> phone = new ObservableField<>();
 

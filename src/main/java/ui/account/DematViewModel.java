@@ -1,9 +1,9 @@
 package ui.account;
 
-import binding.BindableModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Empty model that only gives the demat binding a BindableModel type.
  */
-public final class DematViewModel implements BindableModel {
+public final class DematViewModel implements BaseViewModel {
 }

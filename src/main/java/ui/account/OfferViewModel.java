@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import adapter.OfferAdapter;
-import binding.BindableModel;
+import viewmodel.BaseViewModel;
 import offer.OfferItem;
 
-public final class OfferViewModel implements BindableModel {
+public final class OfferViewModel implements BaseViewModel {
 
     public final ObservableField<OfferItem> title;
     public final OfferAdapter adapter;

@@ -1,9 +1,9 @@
 package ui.account;
 
-import binding.BindableModel;
+import viewmodel.BaseViewModel;
 
 /**
  * Empty model that only gives a binding target a BindableModel type.
  */
-public final class ViewModelBase implements BindableModel {
+public final class ViewModelBase implements BaseViewModel {
 }

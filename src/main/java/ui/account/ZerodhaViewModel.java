@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import androidx.databinding.ObservableField;
 
-import binding.BindableModel;
+import viewmodel.BaseViewModel;
 import config.ConfigFetcher;
 
-public final class ZerodhaViewModel implements BindableModel {
+public final class ZerodhaViewModel implements BaseViewModel {
 
     public final Activity activity;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.lanvevan.mykhata.backup.BackupActivity;
 
-import concurrent.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 /**
  * One listener class serves several backup screen buttons, chosen by the action code.

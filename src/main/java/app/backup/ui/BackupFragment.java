@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import app.databinding.BackupFragmentBinding;
+import app.databinding.ListFormBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,13 +19,13 @@ public class BackupFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        BackupFragmentBinding binding = (BackupFragmentBinding) DataBindingUtil.inflate(layoutInflater, 2131558508, viewGroup, false);
+        ListFormBinding binding = (ListFormBinding) DataBindingUtil.inflate(layoutInflater, 2131558508, viewGroup, false);
         // The handler receives the list and the refresh view so it can fill the list and stop the
         // refresh spinner.
-        binding.setHandler(new EntryFormBinding(getActivity(), binding.backupList, binding.swipeRefresh));
-        binding.swipeRefresh.setColorSchemeResources(2131100432);
+        binding.setViewModel(new EntryFormBinding(getActivity(), binding.recyclerView, binding.refreshLayout));
+        binding.refreshLayout.setColorSchemeResources(2131100432);
         // getContext() is only called inside onCreateView, when the fragment is attached.
-        binding.swipeRefresh.setProgressBackgroundColorSchemeColor(getContext().getColor(2131099677));
+        binding.refreshLayout.setProgressBackgroundColorSchemeColor(getContext().getColor(2131099677));
         return binding.getRoot();
     }
 }

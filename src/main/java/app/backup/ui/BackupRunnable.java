@@ -49,12 +49,12 @@ public final class BackupRunnable implements Runnable {
                         .setInputData(builder.build()).build();
                 WorkManager.getInstance(activity).enqueue(orderPdfRequest);
                 // This only reports that the jobs were queued, not that the uploads finished.
-                ViewUtils.showSnackbar(activity, activity.binding.rootLayout, "Upload started");
+                ViewUtils.showSnackbarOnUiThread(activity, activity.binding.mboundView0, "Upload started");
             } else {
-                ViewUtils.showSnackbar(activity, activity.binding.rootLayout, activity.getResources().getString(2131951885));
+                ViewUtils.showSnackbarOnUiThread(activity, activity.binding.mboundView0, activity.getResources().getString(2131951885));
             }
         } else {
-            ViewUtils.showSnackbar(activity, activity.binding.rootLayout, "Not connected to internet");
+            ViewUtils.showSnackbarOnUiThread(activity, activity.binding.mboundView0, "Not connected to internet");
         }
     }
 }

@@ -11,7 +11,7 @@ import task.EntryTask;
 /**
  * Handles the success and failure results of signing out from the backup screen.
  */
-public final class BackupSignOutCallback implements G1.f, G1.e {
+public final class BackupSignOutCallback implements com.google.android.gms.tasks.OnSuccessListener, com.google.android.gms.tasks.OnFailureListener {
     public final EntryTask activityHolder;
 
     public BackupSignOutCallback(EntryTask task) {
@@ -21,14 +21,14 @@ public final class BackupSignOutCallback implements G1.f, G1.e {
     @Override
     public void onFailure(Exception exc) {
         // The task owner is expected to be the BackupActivity.
-        BackupActivity backupActivity = (BackupActivity) this.activityHolder.owner;
-        ViewUtils.showSnackbar(backupActivity, backupActivity.binding.rootLayout, "Unable to sign out.");
+        BackupActivity backupActivity = (BackupActivity) this.activityHolder.target;
+        ViewUtils.showSnackbarOnUiThread(backupActivity, backupActivity.binding.mboundView0, "Unable to sign out.");
     }
 
     @Override
     public void onSuccess(Object obj) {
-        Activity activity = (BackupActivity) this.activityHolder.owner;
-        ViewUtils.showToast(activity, "Sign out successfully", 0);
+        Activity activity = (BackupActivity) this.activityHolder.target;
+        ViewUtils.showMessageOnUiThread(activity, "Sign out successfully", 0);
         // On success the screen is closed.
         activity.finish();
     }

@@ -8,7 +8,7 @@ import com.lanvevan.mykhata.khata.cashbook.add.CashbookAddEntryActivity;
 
 import java.io.File;
 
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 /**
  * One row of the files list. The thumbnail is decoded in the constructor, on whichever thread

@@ -2,13 +2,13 @@ package app.cashbook.entry;
 
 import app.helpers.DateUtils;
 
-import app.util.FutureUtils;
+import colors.FutureUtils;
 import app.support.NumberUtils;
-import app.util.AmountFormatter;
+import format.AmountFormatter;
 
 import app.khata.report.EntryAdapter;
 
-import app.color.ColorSelectListener;
+import colorpicker.ColorSelectListener;
 
 import app.dashboard.ClickActionListener;
 
@@ -53,6 +53,9 @@ public final class CashbookAddEntryViewModel
             new ObservableBoolean(false);
     public final ObservableField hint = new ObservableField<>();
     public final ObservableBoolean isEditMode = new ObservableBoolean();
+    // Title and save-button colours of the entry type, set by the activity.
+    public final ObservableField<String> accentColor = new ObservableField<>();
+    public final ObservableField<String> strokeColor = new ObservableField<>();
     public int day;
     public int month;
     public int year;
@@ -104,7 +107,7 @@ public final class CashbookAddEntryViewModel
 
         signatureRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         signatureRecyclerView.setAdapter(signatureAdapter);
-        this.signatureAdapter.items = FutureUtils.buildDefaultItems(this);
+        this.signatureAdapter.items = FutureUtils.createDefaultColorItems(this);
         this.signatureAdapter.notifyDataSetChanged();
 
 
@@ -137,10 +140,10 @@ public final class CashbookAddEntryViewModel
     }
 
     @Override
-    public void onColorSelect(int colorId) {
+    public void onColorSelected(int colorId) {
         // The color's items replace the whole signature list.
         final ArrayList items =
-                FutureUtils.buildColorItems(colorId, this);
+                FutureUtils.createColorItems(colorId, this);
         final EntryAdapter adapter = signatureAdapter;
         adapter.items = items;
         adapter.notifyDataSetChanged();

@@ -4,8 +4,8 @@ import app.dashboard.TaskRunnable;
 
 import app.khata.report.EntryAdapter;
 
-import app.util.CurrencyFormatter;
-import app.util.FutureUtils;
+import util.CurrencyFormatter;
+import colors.FutureUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -113,7 +113,7 @@ public final class EntryLoadTask implements Runnable {
                             }
 
                             final ArrayList items =
-                                    FutureUtils.buildColorItems(viewModel.cashbookEntry.getColorType(),
+                                    FutureUtils.createColorItems(viewModel.cashbookEntry.getColorType(),
                                             viewModel);
                             final EntryAdapter adapter = viewModel.signatureAdapter;
                             adapter.items = items;

@@ -2,7 +2,7 @@ package app.cashbook.entry;
 
 import androidx.databinding.Observable;
 
-import app.text.TextChecks;
+import android.text.TextUtils;
 
 /**
  * Registered on amount in the view model constructor, so the summary follows every amount edit.
@@ -21,7 +21,7 @@ public final class EntryPropertyCallback
         if (sender == viewModel.amount) {
             // Emptying the amount also clears party. The summary below is rebuilt on every change,
             // empty or not.
-            if (TextChecks.isEmpty((CharSequence) viewModel.amount.get())) {
+            if (TextUtils.isEmpty((CharSequence) viewModel.amount.get())) {
                 viewModel.party.set("");
             }
         }

@@ -41,7 +41,7 @@ import app.analytics.AnalyticsConnector;
 import app.analytics.AnalyticsListener;
 import app.analytics.AnalyticsLogger;
 
-import app.log.DebugLogger;
+import app.logging.DebugLogger;
 
 import app.core.Dispatchable;
 

@@ -3,7 +3,7 @@ package app.company.edit;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import colorpicker.AmountHolder;
 

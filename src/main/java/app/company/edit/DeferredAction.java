@@ -99,24 +99,21 @@ public final class DeferredAction implements Runnable {
                 break;
 
             case 6: // AudioSource#b
-                androidx.camera.video.internal.audio.AudioSource.b(
-                        (androidx.camera.video.internal.audio.AudioSource) owner,
+                ((androidx.camera.video.internal.audio.AudioSource) owner).setAudioSourceCallback(
                         (java.util.concurrent.Executor) first,
                         (androidx.camera.video.internal.audio.AudioSource.AudioSourceCallback) second);
                 break;
 
             case 7: // BufferedAudioStream#e
-                androidx.camera.video.internal.audio.BufferedAudioStream.e(
-                        (androidx.camera.video.internal.audio.BufferedAudioStream) owner,
+                ((androidx.camera.video.internal.audio.BufferedAudioStream) owner).setCallback(
                         (androidx.camera.video.internal.audio.AudioStream.AudioStreamCallback) first,
                         (java.util.concurrent.Executor) second);
                 break;
 
             case 8: // WorkerUpdater#b
-                androidx.work.impl.WorkerUpdater.b(
-                        (androidx.work.impl.utils.futures.SettableFuture) owner,
+                ((androidx.work.impl.utils.futures.SettableFuture) owner).setFuture(androidx.work.impl.WorkerUpdater.updateWorkImpl(
                         (androidx.work.impl.WorkManagerImpl) first,
-                        (androidx.work.WorkRequest) second);
+                        (androidx.work.WorkRequest) second));
                 break;
 
             case 9: // SessionManager#b

@@ -1,9 +1,10 @@
 package app.donate.billing
 
-import callbacks.IntTask
+import tasks.IntTask
 import app.auth.BillingBroadcastManager
 import app.tasks.WorkRequestBuilder
 import com.android.billingclient.api.ProxyBillingActivity
+import com.android.billingclient.api.Purchase
 import com.lanvevan.mykhata.donate.DonateActivity
 import com.google.android.gms.internal.play_billing.J0_2
 import billing.BillingConstants
@@ -14,6 +15,8 @@ import billing.ExtraParamsBuyIntentCallable
 import billing.ProductDetails
 import billing.ProductDetailsParams
 import billing.PurchaseResult
+import billing.PurchaseHistoryResponseListener
+import billing.ConsumeResponseListener
 import lists.ProductDetailsParamsListFactory
 import util.CurrencyFormatter
 import logging.ErrorLogger
@@ -34,7 +37,7 @@ import java.util.concurrent.TimeoutException
 import org.json.JSONObject
 
 class BillingFlowHandler(val holder: PurchaseHolder,
-    val mode: Int) {
+    val mode: Int) : PurchaseHistoryResponseListener, ConsumeResponseListener {
         fun launchBillingFlow2(billingResult: PurchaseResult, list: ArrayList<ProductDetails?>) {
             if (billingResult.responseCode == 0) {
                 if(list.isNotEmpty()){
@@ -120,7 +123,7 @@ class BillingFlowHandler(val holder: PurchaseHolder,
                 // branch below is the one that builds the extras.
                 builderCopy.oldSkuDetails = arrayListOf<Any>()
                 builderCopy.productDetailsList = J0_2.u(productDetailsParamsList)
-                val billingClientImpl = holder.eventHandler as BillingEventHandler
+                val billingClientImpl = holder.holder as BillingEventHandler
                 // When the client is not ready, the error is logged and reported through
                 // notifyResult and the method returns without starting any request.
                 if (!billingClientImpl.isReady()) {
@@ -232,7 +235,7 @@ class BillingFlowHandler(val holder: PurchaseHolder,
                 }
                 val supportsExtraParams = billingClientImpl.supportsBuyIntentExtras
                 val handler = billingClientImpl.handler
-                val activity: Activity = holder.activity as DonateActivity
+                val activity: Activity = holder.primary as DonateActivity
                 val productId = pd.productId
                 val future: Future<*>
                 if (supportsExtraParams) {
@@ -427,7 +430,7 @@ class BillingFlowHandler(val holder: PurchaseHolder,
                             extraParams.putString(
                                 "proxyPackageVersion",
                                 billingClientImpl.context.packageManager.getPackageInfo(
-                                    stringExtra, 0
+                                    stringExtra!!, 0
                                 ).versionName
                             )
                         } catch (unused: PackageManager.NameNotFoundException) {
@@ -563,7 +566,7 @@ class BillingFlowHandler(val holder: PurchaseHolder,
             }
             else{
                 CurrencyFormatter.showMessage(
-                    holder.activity as DonateActivity,
+                    holder.primary as DonateActivity,
                     Toast.LENGTH_LONG,
                     "Purchase Item not Found. Please try again!!"
                 )
@@ -571,7 +574,7 @@ class BillingFlowHandler(val holder: PurchaseHolder,
             }
         }
 
-    fun handlePurchasesResult(
+    override fun handlePurchasesResult(
         billingResult: PurchaseResult,
         purchaseHistoryRecordList: List<*>
     ) {
@@ -579,20 +582,20 @@ class BillingFlowHandler(val holder: PurchaseHolder,
         // forward only non-empty lists.
         if (mode == 2) {
             if (billingResult.responseCode == 0) {
-                holder.onPurchases(purchaseHistoryRecordList)
+                holder.handlePurchases(purchaseHistoryRecordList as List<Purchase>)
             }
         } else if (billingResult.responseCode == 0) {
             if(purchaseHistoryRecordList.isNotEmpty())
-            holder.onPurchases(purchaseHistoryRecordList)
+            holder.handlePurchases(purchaseHistoryRecordList as List<Purchase>)
         }
     }
 
-    fun onAcknowledgeResponse(billingResult: PurchaseResult, purchaseToken: String) {
+    override fun onAcknowledgeResponse(billingResult: PurchaseResult, purchaseToken: String) {
         // On success the holder's task is invoked with the event handler, after onAcknowledged has
         // run; failures are ignored and purchaseToken is not used.
         if (billingResult.responseCode == 0) {
-            (holder.eventHandler as BillingEventHandler).onAcknowledged()
-            (holder.task as IntTask).invoke(holder.eventHandler as BillingEventHandler)
+            (holder.holder as BillingEventHandler).onAcknowledged()
+            (holder.name as IntTask).invoke(holder.holder as BillingEventHandler)
         }
     }
 }

@@ -17,7 +17,7 @@ import params.ParamsBuilder
 import timeout.TimeoutTask
 import future.ResultFuture
 import tasks.IntTask
-import app.task.MultiTask
+import task.EntryTask
 import evaluation.EvaluationContext
 import app.helpers.DateUtils
 import com.android.billingclient.api.Purchase
@@ -27,17 +27,18 @@ import com.google.android.gms.internal.play_billing.m_2
 import http.Headers
 import http.HttpUrl
 import parcel.ParcelReader
-import payments.BillingConstants
-import payments.BillingEventHandler
+import billing.BillingConstants
+import billing.BillingEventHandler
 import payments.PurchaseCache
-import payments.PurchaseResult
+import billing.PurchaseResult
+import billing.PurchasesUpdatedListener
 import payments.ProductDetailsParams
 import payments.ProductSpec
 import payments.BillingTask
-import formatting.CurrencyFormatter
+import util.CurrencyFormatter
 import logging.EntryFormBinding
 import logging.ErrorLogger
-import watcher.BindingTextWatcher
+import app.text.BindingTextWatcher
 import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.Log
@@ -45,13 +46,14 @@ import java.io.IOException
 import java.io.Reader
 import java.util.ArrayDeque
 import java.util.concurrent.ScheduledThreadPoolExecutor
+import org.json.JSONObject
 
 /**
  * One class serves several unrelated roles, chosen by the constructor and recorded in kind. The
  * five untyped fields change meaning with kind, so every cast below assumes the matching
  * constructor was used.
  */
-class PurchaseHolder {
+class PurchaseHolder : PurchasesUpdatedListener {
 
     @JvmField
     val kind: Int
@@ -132,7 +134,7 @@ class PurchaseHolder {
         worker = input
     }
 
-    fun onPurchasesUpdated(billingResult: PurchaseResult, purchases: List<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: PurchaseResult, purchases: List<Purchase>?) {
         val code = billingResult.responseCode
 
         // A success code with a null list does nothing, and so does any code other than 0 or 7.
@@ -151,13 +153,13 @@ class PurchaseHolder {
 
             // A purchaseState of 4 marks the purchase as pending (2). A missing state defaults to
             // 1 and is treated as completed.
-            val date = if (item.c.optInt("purchaseState", 1) == 4) 2 else 1
+            val date = if (JSONObject(item.originalJson).optInt("purchaseState", 1) == 4) 2 else 1
             val purchase = primary as DonateActivity
-            val config = item.c
+            val config = JSONObject(item.originalJson)
 
             if (date == 1) {
-                val signedData = item.a
-                val signature = item.b
+                val signedData = item.originalJson
+                val signature = item.signature
 
                 var argument = false
 
@@ -193,12 +195,12 @@ class PurchaseHolder {
                     if (!holder.isReady()) {
                         val t = BillingConstants.serviceDisconnected
                         holder.logger.log(
-                            ErrorLogger.logEntry(
+                            ErrorLogger.createLog(
                                 2, 4,
                                 t
                             )
                         )
-                        listener.onConsumed(t, consumeParams.value)
+                        listener.onAcknowledgeResponse(t, consumeParams.value)
                     } else {
                         val timeoutTask = TimeoutTask(
                             holder, listener, consumeParams, 18, false
@@ -212,12 +214,12 @@ class PurchaseHolder {
                         if (holder.runAsync(task, 30000L, timeoutTask, executor) == null) {
                             val t = holder.connectionResult()
                             holder.logger.log(
-                                ErrorLogger.logEntry(
+                                ErrorLogger.createLog(
                                     25, 4,
                                     t
                                 )
                             )
-                            listener.onConsumed(t, consumeParams.value)
+                            listener.onAcknowledgeResponse(t, consumeParams.value)
                         }
                     }
                 } else {
@@ -299,14 +301,14 @@ class PurchaseHolder {
         if (!billingClient.isReady()) {
             val t = BillingConstants.serviceDisconnected
             billingClient.logger.log(
-                ErrorLogger.logEntry(
+                ErrorLogger.createLog(
                     2, 7,
                     t
                 )
             )
             // Each failure path passes an empty list, never null, so the listener can iterate the
             // result without a null check.
-            listener.onProductDetails(
+            listener.launchBillingFlow2(
                 t,
                 ArrayList()
             )
@@ -317,12 +319,12 @@ class PurchaseHolder {
             )
             val t = BillingConstants.featureNotSupported
             billingClient.logger.log(
-                ErrorLogger.logEntry(
+                ErrorLogger.createLog(
                     20, 7,
                     t
                 )
             )
-            listener.onProductDetails(
+            listener.launchBillingFlow2(
                 t,
                 ArrayList()
             )
@@ -331,7 +333,7 @@ class PurchaseHolder {
             val v = BillingTask(
                 billingClient, newParams, listener, 0
             )
-            val timeoutTask = MultiTask(
+            val timeoutTask = EntryTask(
                 19,
                 billingClient,
                 listener,
@@ -346,12 +348,12 @@ class PurchaseHolder {
             ) {
                 val t = billingClient.connectionResult()
                 billingClient.logger.log(
-                    ErrorLogger.logEntry(
+                    ErrorLogger.createLog(
                         25, 7,
                         t
                     )
                 )
-                listener.onProductDetails(
+                listener.launchBillingFlow2(
                     t,
                     ArrayList()
                 )
@@ -370,7 +372,7 @@ class PurchaseHolder {
         // reach this holder's map. Insertion order is kept.
         val map = payload as Map<*, *>
         request.tags =
-            if (map.isEmpty()) LinkedHashMap() else LinkedHashMap(map)
+            if (map.isEmpty()) LinkedHashMap<Any?, Any?>() else LinkedHashMap<Any?, Any?>(map)
 
         val headers = holder as Headers
         request.headers = headers.newBuilder()

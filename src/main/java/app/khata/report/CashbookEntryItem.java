@@ -3,9 +3,9 @@ package app.khata.report;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 import app.dashboard.DispatchRunnable;
-import app.util.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import com.lanvevan.mykhata.room.entity.CashbookEntry;
 

@@ -2,10 +2,10 @@ package app.khata.report;
 
 import app.dashboard.DispatchRunnable;
 import app.databinding.ListBinding;
-import app.fragment.BaseFragment;
-import app.period.PeriodListener;
-import app.period.ReportPeriod;
-import app.util.ExecutorHolder;
+import base.BaseFragment;
+import databinding.ExecutorHolder;
+import filter.ReportFilter;
+import filter.ReportFilterListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import java.util.Calendar;
 /**
  * Shows cashbook entries for the selected period with a balance header and the period label.
  */
-public class CashbookFragment extends BaseFragment implements PeriodListener {
+public class CashbookFragment extends BaseFragment implements ReportFilterListener {
    public FragmentActivity activity;
    public LiveData cashList;
    public final EntryAdapter adapter;
@@ -34,7 +34,7 @@ public class CashbookFragment extends BaseFragment implements PeriodListener {
    /**
     * Starts with the default period, so the first load works before any period is picked.
     */
-   public ReportPeriod period = ReportPeriod.defaultPeriod();
+   public ReportFilter period = ReportFilter.defaultFilter();
    public CashbookViewModel viewModel;
 
    public CashbookFragment() {
@@ -42,7 +42,7 @@ public class CashbookFragment extends BaseFragment implements PeriodListener {
    }
 
    @Override
-   public final void onPeriodChanged(ReportPeriod period) {
+   public final void onFilterChanged(ReportFilter period) {
       this.period = period;
       DispatchRunnable reload = new DispatchRunnable(this, 12);
       ExecutorHolder.backgroundExecutor.submit(reload);
@@ -71,7 +71,7 @@ public class CashbookFragment extends BaseFragment implements PeriodListener {
       BalanceData balance = new BalanceData(this.getContext());
       this.header = balance;
       this.viewModel.headerView.set(balance);
-      // The label receives the period held at this moment; a later onPeriodChanged replaces the
+      // The label receives the period held at this moment; a later onFilterChanged replaces the
       // fragment's period, not the label's.
       ReportPeriodLabel label = new ReportPeriodLabel(this.getContext(), this.period, this);
       this.periodLabel = label;

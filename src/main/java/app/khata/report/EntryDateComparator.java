@@ -3,9 +3,9 @@ package app.khata.report;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.internal.compat.workaround.SurfaceSorter;
 
-import app.customer.CustomerEntryItem;
-import app.logging.ErrorLogger;
-import app.supplier.SupplierEntryItem;
+import app.task.EntryItemViewModel;
+import logging.ErrorLogger;
+import supplier.entry.SupplierEntryItemViewModel;
 
 import com.lanvevan.mykhata.room.entity.CashbookEntry;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
@@ -140,9 +140,9 @@ public final class EntryDateComparator implements Comparator {
          DateFormat format = (SimpleDateFormat)this.context;
          // Elements that are not both CustomerEntryItem compare equal instead of throwing a
          // ClassCastException.
-         if (first instanceof CustomerEntryItem && second instanceof CustomerEntryItem) {
-            CustomerEntry entry = (CustomerEntry)((CustomerEntryItem)first).entry.get();
-            CustomerEntry otherEntry = (CustomerEntry)((CustomerEntryItem)second).entry.get();
+         if (first instanceof EntryItemViewModel && second instanceof EntryItemViewModel) {
+            CustomerEntry entry = (CustomerEntry)((EntryItemViewModel)first).customer.get();
+            CustomerEntry otherEntry = (CustomerEntry)((EntryItemViewModel)second).customer.get();
             if (entry != null && otherEntry != null) {
                try {
                   Date date = format.parse(entry.getDate() + " " + entry.getTime());
@@ -240,9 +240,9 @@ public final class EntryDateComparator implements Comparator {
       }
       case 12: {
          DateFormat format = (SimpleDateFormat)this.context;
-         if (first instanceof SupplierEntryItem && second instanceof SupplierEntryItem) {
-            SupplierEntry entry = (SupplierEntry)((SupplierEntryItem)first).supplier.get();
-            SupplierEntry otherEntry = (SupplierEntry)((SupplierEntryItem)second).supplier.get();
+         if (first instanceof SupplierEntryItemViewModel && second instanceof SupplierEntryItemViewModel) {
+            SupplierEntry entry = (SupplierEntry)((SupplierEntryItemViewModel)first).supplier.get();
+            SupplierEntry otherEntry = (SupplierEntry)((SupplierEntryItemViewModel)second).supplier.get();
             if (entry != null && otherEntry != null) {
                try {
                   Date date = format.parse(entry.getDate() + " " + entry.getTime());

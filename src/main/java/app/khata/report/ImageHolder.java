@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import com.bumptech.glide.c_2;
 

@@ -1,9 +1,9 @@
 package app.khata.report;
 
-import app.task.MultiTask;
+import task.EntryTask;
 import app.dashboard.DispatchRunnable;
 import app.tasks.TaskRunnable;
-import app.util.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import androidx.lifecycle.Observer;
 
@@ -41,18 +41,18 @@ public final class ListObserver implements Observer {
       case 2:
          app.tasks2.TaskRunnable customerOwner = (app.tasks2.TaskRunnable)this.task;
          ((CustomerReportActivity)customerOwner.payload).presenter.entries.set(list);
-         MultiTask customerTask = new MultiTask(3, customerOwner, list);
+         EntryTask customerTask = new EntryTask(3, customerOwner, list);
          ExecutorHolder.backgroundExecutor.submit(customerTask);
          return;
       case 3:
          app.tasks2.TaskRunnable listOwner = (app.tasks2.TaskRunnable)this.task;
-         MultiTask listTask = new MultiTask(6, listOwner, list);
+         EntryTask listTask = new EntryTask(6, listOwner, list);
          ExecutorHolder.backgroundExecutor.submit(listTask);
          return;
       default:
          app.tasks2.TaskRunnable supplierOwner = (app.tasks2.TaskRunnable)this.task;
          ((SupplierReportActivity)supplierOwner.payload).presenter.entries.set(list);
-         MultiTask supplierTask = new MultiTask(12, supplierOwner, list);
+         EntryTask supplierTask = new EntryTask(12, supplierOwner, list);
          ExecutorHolder.backgroundExecutor.submit(supplierTask);
       }
 

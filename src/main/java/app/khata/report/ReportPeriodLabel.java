@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import app.base.BaseViewModel;
-import app.date.DateUtils;
-import app.period.ReportPeriod;
+import viewmodel.BaseViewModel;
+import app.helpers.DateUtils;
+import filter.ReportFilter;
 
 import com.google.android.gms.internal.measurement.A1;
 
@@ -16,10 +16,10 @@ import com.google.android.gms.internal.measurement.A1;
 public final class ReportPeriodLabel implements BaseViewModel {
    public final ObservableField label = new ObservableField();
    public final Context context;
-   public ReportPeriod period;
+   public ReportFilter period;
    public final CashbookFragment owner;
 
-   public ReportPeriodLabel(Context ctx, ReportPeriod period, CashbookFragment owner) {
+   public ReportPeriodLabel(Context ctx, ReportFilter period, CashbookFragment owner) {
       this.context = ctx;
       this.period = period;
       this.owner = owner;
@@ -30,8 +30,8 @@ public final class ReportPeriodLabel implements BaseViewModel {
     * other kind shows a range such as "01 Mar 24 - 31 Mar 24".
     */
    public final void updateLabel() {
-      ReportPeriod current = this.period;
-      int kind = current.kind;
+      ReportFilter current = this.period;
+      int kind = current.type;
       if (kind != 5) {
          if (kind != 1 && kind != 2) {
             StringBuilder text = new StringBuilder();

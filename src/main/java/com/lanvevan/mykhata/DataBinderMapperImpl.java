@@ -12,6 +12,7 @@ import app.databinding.ActivitySettingBinding;
 import app.databinding.ActivitySupplierAddEntryBinding;
 import app.databinding.ActivitySupplierEntryBinding;
 import app.databinding.AddPersonBinding;
+import app.databinding.BaseViewBinding;
 import app.databinding.BackupItemLayoutBinding;
 import app.databinding.BackupSettingItemBinding;
 import app.databinding.BitmapTextBinding;
@@ -21,7 +22,7 @@ import app.databinding.CameraPreviewBinding;
 import app.databinding.CardImageBinding;
 import app.databinding.CardItemAltBinding;
 import app.databinding.CardItemBinding;
-import databinding.CashbookBalanceItemBinding;
+import app.databinding.CounterBinding;
 import app.databinding.CashbookDateRangeItemBinding;
 import app.databinding.CashbookEntryBinding;
 import app.databinding.CashbookEntryFileItemBinding;
@@ -38,22 +39,22 @@ import app.databinding.CustomerEntryDateRangeItemBinding;
 import app.databinding.CustomerEntryFileItemBinding;
 import app.databinding.CustomerEntryHeaderItemBinding;
 import app.databinding.CustomerEntryItemBinding;
-import databinding.CustomerFilterDialogBinding;
+import app.databinding.ActionSheetBinding;
 import app.databinding.CustomerItemBinding;
 import app.databinding.CustomerReportBalanceItemBinding;
 import app.databinding.CustomerReportDateRangeItemBinding;
 import app.databinding.CustomerReportItemBinding;
 import app.databinding.DateFilterDialogBinding;
-import databinding.DateRangeDialogBinding;
+import app.databinding.FilterChipsBinding;
 import app.databinding.DetailBinding;
-import databinding.DividerItemBinding;
+import app.databinding.EmptyBinding;
 import app.databinding.EditEntryBinding;
 import app.databinding.EditEntryBinding2;
 import app.databinding.EditFormBindingImpl;
 import app.databinding.EmptyErrorLayoutBinding;
 import app.databinding.EmptyItemBinding;
-import app.databinding.FragmentBackupBinding;
-import databinding.FragmentCashbookBinding;
+import app.databinding.FragmentBackupBinding2;
+import app.databinding.CashbookBinding;
 import app.databinding.FragmentCustomerBinding;
 import app.databinding.FragmentSupplierBinding;
 import app.databinding.HeadingDividerItemBinding;
@@ -68,31 +69,31 @@ import app.databinding.NoCompanyItemBinding;
 import app.databinding.NoInternetDialogBinding;
 import app.databinding.OpenAccountBinding;
 import app.databinding.OpenDhanAccountItemBinding;
-import databinding.OpenInvestmentAccountItemBinding;
-import databinding.PermissionxDialogBinding;
+import app.databinding.ItemBinding;
+import app.databinding.ListItemBinding2;
 import app.databinding.PersonItemBinding;
 import app.databinding.PieChartLayoutBinding;
 import app.databinding.PriceTextBinding;
 import app.databinding.ProfileFormBinding;
 import app.databinding.RefreshableListBinding;
-import databinding.ReminderLayoutBinding;
-import databinding.RootLayoutBinding;
-import databinding.SaveTransactionBinding;
+import app.databinding.ConstraintBinding;
+import app.databinding.ConstraintLayoutBinding;
+import app.databinding.SingleViewBinding;
 import app.databinding.SelectCompanyDialogBinding;
 import app.databinding.SelectCompanyItemBinding;
-import databinding.ShareEntryLayoutBinding;
+import app.databinding.ConstraintContentBinding;
 import app.databinding.SignatureScreenBinding;
 import app.databinding.SimpleImageBinding;
 import app.databinding.SingleTextBinding;
 import app.databinding.SummaryItemBinding;
 import app.databinding.SummaryRowBinding;
-import databinding.SupplierBalanceItemBinding;
-import databinding.SupplierEntryBalanceItemBinding;
+import app.databinding.PageItemBinding;
+import app.databinding.TitleItemBinding;
 import app.databinding.SupplierEntryFileItemBinding;
 import app.databinding.SupplierEntryHeaderItemBinding;
 import app.databinding.SupplierEntryItemBinding;
-import databinding.SupplierEntryOptionItemBinding;
-import databinding.SupplierEntrySignatureItemBinding;
+import app.databinding.ButtonsBinding;
+import app.databinding.ImageItemBinding;
 import app.databinding.SupplierFileItemBinding;
 import app.databinding.SupplierReportDateRangeItemBinding;
 import app.databinding.SupplierReportItemBinding;
@@ -471,11 +472,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_backup_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for activity_backup is invalid. Received: " + tag);
           }
-          Object viewIds = MainTabsBinding.viewsWithIds;
+          Object viewIds = MainTabsBinding.sViewsWithIds;
           // The count 10 sizes the returned array, so valid indices are 0 to 9, with index 0 the
           // root view. Each cast below must match the view type at that index in the layout, or a
           // ClassCastException is raised while inflating.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, MainTabsBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 10, null, MainTabsBinding.sViewsWithIds);
           CustomImageView firstImage = (CustomImageView) bindings[5];
           MaterialCardView infoCard = (MaterialCardView) bindings[8];
           CoordinatorLayout coordinator = (CoordinatorLayout) bindings[0];
@@ -490,15 +491,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               secondButton, firstButton, tabs, toolbar, pager);
           // All bits set marks every bound expression dirty, so the first pending-bindings pass
           // evaluates everything instead of nothing.
-          mainTabsBinding.dirtyFlags = -1L;
+          mainTabsBinding.mDirtyFlags = -1L;
           // mapBindings locates views through their tags. Clearing the tags afterwards means later
           // getTag calls on these views return null, not a binding marker.
-          mainTabsBinding.coordinatorLayout.setTag(null);
-          mainTabsBinding.secondaryButton.setTag(null);
-          mainTabsBinding.primaryButton.setTag(null);
+          mainTabsBinding.mboundView0.setTag(null);
+          mainTabsBinding.okButton.setTag(null);
+          mainTabsBinding.resetButton.setTag(null);
           // Storing the binding on the root lets a later lookup from the same view find this
           // instance instead of building a second one.
-          mainTabsBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(mainTabsBinding, view);
           // Runs after dirtyFlags is set so that the scheduled rebind covers all expressions.
           mainTabsBinding.invalidateAll();
           return mainTabsBinding;
@@ -615,21 +616,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/backup_item_layout_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for backup_item_layout is invalid. Received: " + tag);
           }
-          Object viewIds = BackupItemLayoutBinding.viewsWithIds;
+          Object viewIds = BackupItemLayoutBinding.bindingIdMap;
           // Five slots, indices 0 to 4. Index 0 is the MaterialCardView root and is only used to
           // clear its tag.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, BackupItemLayoutBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 5, null, BackupItemLayoutBinding.bindingIdMap);
           CustomTextView subtitle = (CustomTextView) bindings[2];
           CustomImageView icon = (CustomImageView) bindings[3];
           CustomTextView title = (CustomTextView) bindings[1];
           CustomImageView menuImage = (CustomImageView) bindings[4];
           BackupItemLayoutBinding backupItemBinding = new BackupItemLayoutBinding(component, view, subtitle, icon, title);
-          backupItemBinding.dirtyFlags = -1L;
-          backupItemBinding.subtitleText.setTag(null);
+          backupItemBinding.mDirtyFlags = -1L;
+          backupItemBinding.primaryText.setTag(null);
           ((MaterialCardView) bindings[0]).setTag(null);
-          ((CustomImageView) backupItemBinding.iconImage).setTag(null);
-          ((CustomTextView) backupItemBinding.titleText).setTag(null);
-          backupItemBinding.setRootTag(view);
+          ((CustomImageView) backupItemBinding.dividerBottom).setTag(null);
+          ((CustomTextView) backupItemBinding.dividerTop).setTag(null);
+          BaseViewBinding.setRootTag(backupItemBinding, view);
           backupItemBinding.invalidateAll();
           return backupItemBinding;
         }
@@ -637,10 +638,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/backup_setting_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for backup_setting_item is invalid. Received: " + tag);
           }
-          Object viewIds = BackupSettingItemBinding.viewsWithIds;
+          Object viewIds = BackupSettingItemBinding.sViewsWithIds;
           // Eleven slots. Only the views passed to the constructor, plus the root at index 0, get
           // their tags cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, BackupSettingItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 11, null, BackupSettingItemBinding.sViewsWithIds);
           View firstDivider = (View) bindings[9];
           SwitchCompat settingSwitch = (SwitchCompat) bindings[1];
           CustomTextView titleText = (CustomTextView) bindings[2];
@@ -653,21 +654,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CustomTextView detailText = (CustomTextView) bindings[4];
           BackupSettingItemBinding backupSettingBinding = new BackupSettingItemBinding(component, view, settingSwitch,
               titleText, actionImage, actionText, descriptionText, detailText);
-          backupSettingBinding.dirtyFlags = -1L;
-          backupSettingBinding.settingSwitch.setTag(null);
-          backupSettingBinding.titleText.setTag(null);
-          backupSettingBinding.actionImage.setTag(null);
-          backupSettingBinding.actionText.setTag(null);
-          backupSettingBinding.descriptionText.setTag(null);
+          backupSettingBinding.mDirtyFlags = -1L;
+          backupSettingBinding.toggle.setTag(null);
+          backupSettingBinding.label.setTag(null);
+          backupSettingBinding.icon.setTag(null);
+          backupSettingBinding.subtitle.setTag(null);
+          backupSettingBinding.value.setTag(null);
           ((MaterialCardView) bindings[0]).setTag(null);
-          backupSettingBinding.detailText.setTag(null);
-          backupSettingBinding.setRootTag(view);
+          backupSettingBinding.hint.setTag(null);
+          BaseViewBinding.setRootTag(backupSettingBinding, view);
           backupSettingBinding.invalidateAll();
           return backupSettingBinding;
         }
         case  LAYOUT_CASHBOOKBALANCEITEM: {
           if ("layout/cashbook_balance_item_0".equals(tag)) {
-            return new CashbookBalanceItemBinding(view, component);
+            return new CounterBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for cashbook_balance_item is invalid. Received: " + tag);
         }
@@ -741,17 +742,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/company_alert_dialog_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for company_alert_dialog is invalid. Received: " + tag);
           }
-          Object viewIds = ButtonBarBinding.viewsWithIds;
+          Object viewIds = ButtonBarBinding.idMap;
           // Four slots. Index 0 is a ConstraintLayout root, so this layout's root type differs
           // from the card-rooted items.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ButtonBarBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 4, null, ButtonBarBinding.idMap);
           MaterialButton button = (MaterialButton) bindings[3];
           CustomTextView messageText = (CustomTextView) bindings[2];
           CustomTextView titleText = (CustomTextView) bindings[1];
           ButtonBarBinding buttonBarBinding = new ButtonBarBinding(component, view, button, messageText);
           buttonBarBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          buttonBarBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(buttonBarBinding, view);
           buttonBarBinding.invalidateAll();
           return buttonBarBinding;
         }
@@ -813,16 +814,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/customer_entry_header_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for customer_entry_header_item is invalid. Received: " + tag);
           }
-          Object viewIds = CustomerEntryHeaderItemBinding.viewsWithIds;
+          Object viewIds = CustomerEntryHeaderItemBinding.viewIdToIndex;
           // Three slots. The two Guidelines are read from the array but take no part in the
           // binding object.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CustomerEntryHeaderItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 3, null, CustomerEntryHeaderItemBinding.viewIdToIndex);
           Guideline startGuideline = (Guideline) bindings[1];
           Guideline endGuideline = (Guideline) bindings[2];
           CustomerEntryHeaderItemBinding headerBinding = new CustomerEntryHeaderItemBinding(component, view, 0);
-          headerBinding.dirtyFlags = -1L;
+          headerBinding.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          headerBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(headerBinding, view);
           headerBinding.invalidateAll();
           return headerBinding;
         }
@@ -852,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMERFILTERDIALOG: {
           if ("layout/customer_filter_dialog_0".equals(tag)) {
-            return new CustomerFilterDialogBinding(view, component);
+            return new ActionSheetBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for customer_filter_dialog is invalid. Received: " + tag);
         }
@@ -882,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DATERANGEDIALOG: {
           if ("layout/date_range_dialog_0".equals(tag)) {
-            return new DateRangeDialogBinding(view, component);
+            return new FilterChipsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for date_range_dialog is invalid. Received: " + tag);
         }
@@ -892,11 +893,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Null view ids mean only tagged views are collected. The count of 1 leaves just the
           // root at index 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-          DividerItemBinding dividerBinding = new DividerItemBinding(component, view, 0);
-          dividerBinding.dirtyFlags = -1L;
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 1, null, null);
+          EmptyBinding dividerBinding = new EmptyBinding(component, view, 0);
+          dividerBinding.mDirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          dividerBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(dividerBinding, view);
           dividerBinding.invalidateAll();
           return dividerBinding;
         }
@@ -912,23 +913,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Same shape as divider_item: only the root is mapped, and a CoordinatorLayout is
           // expected at index 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 1, null, null);
           EmptyItemBinding emptyBinding = new EmptyItemBinding(component, view, 0);
           emptyBinding.dirtyFlags = -1L;
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          emptyBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(emptyBinding, view);
           emptyBinding.invalidateAll();
           return emptyBinding;
         }
         case  LAYOUT_FRAGMENTBACKUP: {
           if ("layout/fragment_backup_0".equals(tag)) {
-            return new FragmentBackupBinding(view, component);
+            return new FragmentBackupBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_backup is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASHBOOK: {
           if ("layout/fragment_cashbook_0".equals(tag)) {
-            return new FragmentCashbookBinding(view, component);
+            return new CashbookBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_cashbook is invalid. Received: " + tag);
         }
@@ -968,15 +969,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Indices 1 and 2 must be LinearLayouts; they are passed in order as the first and
           // second option.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 3, null, null);
           LinearLayout firstOption = (LinearLayout) bindings[1];
           LinearLayout secondOption = (LinearLayout) bindings[2];
           ImageOptionDialogBinding imageOptionBinding = new ImageOptionDialogBinding(component, view, firstOption, secondOption);
           imageOptionBinding.dirtyFlags = -1L;
-          imageOptionBinding.firstOption.setTag(null);
-          imageOptionBinding.secondOption.setTag(null);
+          imageOptionBinding.leftPanel.setTag(null);
+          imageOptionBinding.rightPanel.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          imageOptionBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(imageOptionBinding, view);
           imageOptionBinding.invalidateAll();
           return imageOptionBinding;
         }
@@ -991,13 +992,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for light_dark_item is invalid. Received: " + tag);
           }
           // Two slots. The switch at index 1 is the only child passed to the binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 2, null, null);
           SwitchCompat themeSwitch = (SwitchCompat) bindings[1];
           ToggleSwitchBinding toggleBinding = new ToggleSwitchBinding(component, view, themeSwitch);
-          toggleBinding.dirtyFlags = -1L;
+          toggleBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          ((SwitchCompat) toggleBinding.themeSwitch).setTag(null);
-          toggleBinding.setRootTag(view);
+          ((SwitchCompat) toggleBinding.textView).setTag(null);
+          BaseViewBinding.setRootTag(toggleBinding, view);
           toggleBinding.invalidateAll();
           return toggleBinding;
         }
@@ -1029,20 +1030,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/navigation_drawer_company_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for navigation_drawer_company_item is invalid. Received: " + tag);
           }
-          Object viewIds = BitmapTextBinding.viewsWithIds;
+          Object viewIds = BitmapTextBinding.viewIdIndex;
           // Index 0 is both cast for the constructor and later cleared through the binding's
           // rootLayout field, so it must be a ConstraintLayout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, BitmapTextBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 4, null, BitmapTextBinding.viewIdIndex);
           CustomImageView arrowImage = (CustomImageView) bindings[3];
           CustomTextView nameText = (CustomTextView) bindings[2];
           ShapeableImageView logoImage = (ShapeableImageView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           BitmapTextBinding companyBinding = new BitmapTextBinding(component, view, nameText, logoImage, rootLayout);
           companyBinding.dirtyFlags = -1L;
-          companyBinding.nameText.setTag(null);
-          ((ShapeableImageView) companyBinding.logoImage).setTag(null);
-          ((ConstraintLayout) companyBinding.rootLayout).setTag(null);
-          companyBinding.setRootTag(view);
+          companyBinding.primaryText.setTag(null);
+          ((ShapeableImageView) companyBinding.dividerTop).setTag(null);
+          ((ConstraintLayout) companyBinding.dividerBottom).setTag(null);
+          BaseViewBinding.setRootTag(companyBinding, view);
           companyBinding.invalidateAll();
           return companyBinding;
         }
@@ -1057,11 +1058,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for no_company_item is invalid. Received: " + tag);
           }
           // Only the root at index 0 is mapped, and it must be a MaterialCardView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 1, null, null);
           NoCompanyItemBinding noCompanyBinding = new NoCompanyItemBinding(component, view, 0);
           noCompanyBinding.dirtyFlags = -1L;
           ((MaterialCardView) bindings[0]).setTag(null);
-          noCompanyBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(noCompanyBinding, view);
           noCompanyBinding.invalidateAll();
           return noCompanyBinding;
         }
@@ -1069,18 +1070,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/no_internet_dialog_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for no_internet_dialog is invalid. Received: " + tag);
           }
-          Object viewIds = NoInternetDialogBinding.viewsWithIds;
+          Object viewIds = NoInternetDialogBinding.viewIdToIndex;
           // Six slots. Of the children, only the action text at index 5 is handed to the binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, NoInternetDialogBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 6, null, NoInternetDialogBinding.viewIdToIndex);
           View divider = (View) bindings[4];
           CustomTextView actionText = (CustomTextView) bindings[5];
           CustomTextView messageText = (CustomTextView) bindings[3];
           CustomImageView image = (CustomImageView) bindings[1];
           CustomTextView titleText = (CustomTextView) bindings[2];
           NoInternetDialogBinding noInternetBinding = new NoInternetDialogBinding(component, view, actionText);
-          noInternetBinding.dirtyFlags = -1L;
+          noInternetBinding.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          noInternetBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(noInternetBinding, view);
           noInternetBinding.invalidateAll();
           return noInternetBinding;
         }
@@ -1092,13 +1093,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_OPENINVESTMENTACCOUNTITEM: {
           if ("layout/open_investment_account_item_0".equals(tag)) {
-            return new OpenInvestmentAccountItemBinding(view, component);
+            return new ItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for open_investment_account_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PERMISSIONXDIALOG: {
           if ("layout/permissionx_dialog_0".equals(tag)) {
-            return new PermissionxDialogBinding(view, component);
+            return new ListItemBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for permissionx_dialog is invalid. Received: " + tag);
         }
@@ -1106,9 +1107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/reminder_layout_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for reminder_layout is invalid. Received: " + tag);
           }
-          Object viewIds = ReminderLayoutBinding.viewsWithIds;
+          Object viewIds = ConstraintBinding.VIEW_ID_MAP;
           // Seven slots. Only the ConstraintLayout at index 0 is kept by the binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ReminderLayoutBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 7, null, ConstraintBinding.VIEW_ID_MAP);
           CustomTextView messageText = (CustomTextView) bindings[3];
           CustomImageView reminderImage = (CustomImageView) bindings[1];
           CustomTextView amountText = (CustomTextView) bindings[5];
@@ -1116,13 +1117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CustomTextView actionText = (CustomTextView) bindings[6];
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           CustomTextView titleText = (CustomTextView) bindings[2];
-          ReminderLayoutBinding reminderBinding = new ReminderLayoutBinding(component, view, layout);
-          // The binding is handled as its RootLayoutBinding supertype from here on. Its tag
+          ConstraintBinding reminderBinding = new ConstraintBinding(component, view, layout);
+          // The binding is handled as its ConstraintLayoutBinding supertype from here on. Its tag
           // clearing and root tag go through the shared rootLayout field.
-          RootLayoutBinding rootBinding = reminderBinding;
-          reminderBinding.dirtyFlags = -1L;
+          ConstraintLayoutBinding rootBinding = reminderBinding;
+          reminderBinding.mDirtyFlags = -1L;
           rootBinding.rootLayout.setTag(null);
-          rootBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(rootBinding, view);
           reminderBinding.invalidateAll();
           // The return type is ViewDataBinding, so returning through the supertype reference
           // changes nothing for callers.
@@ -1132,14 +1133,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/save_transaction_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for save_transaction is invalid. Received: " + tag);
           }
-          Object viewIds = SaveTransactionBinding.viewsWithIds;
+          Object viewIds = SingleViewBinding.VIEW_ID_MAP;
           // Two slots. Index 0 must be a LinearLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SaveTransactionBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 2, null, SingleViewBinding.VIEW_ID_MAP);
           CustomImageView image = (CustomImageView) bindings[1];
-          SaveTransactionBinding saveBinding = new SaveTransactionBinding(component, view, 0);
-          saveBinding.dirtyFlags = -1L;
+          SingleViewBinding saveBinding = new SingleViewBinding(component, view, 0);
+          saveBinding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
-          saveBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(saveBinding, view);
           saveBinding.invalidateAll();
           return saveBinding;
         }
@@ -1159,10 +1160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/share_entry_layout_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for share_entry_layout is invalid. Received: " + tag);
           }
-          Object viewIds = ShareEntryLayoutBinding.viewsWithIds;
+          Object viewIds = ConstraintContentBinding.viewIndexMap;
           // Eleven slots, with the ConstraintLayout root at index 0. The barriers and guideline
           // are read but not stored.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, ShareEntryLayoutBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 11, null, ConstraintContentBinding.viewIndexMap);
           CustomTextView dateText = (CustomTextView) bindings[4];
           CustomTextView amountText = (CustomTextView) bindings[7];
           CustomImageView logoImage = (CustomImageView) bindings[2];
@@ -1174,19 +1175,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CustomTextView footerText = (CustomTextView) bindings[10];
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           Barrier headerBarrier = (Barrier) bindings[5];
-          ShareEntryLayoutBinding shareBinding = new ShareEntryLayoutBinding(component, view, layout);
+          ConstraintContentBinding shareBinding = new ConstraintContentBinding(component, view, layout);
           // Same pattern as reminder_layout: the tag is cleared and the root tag is set through
-          // the RootLayoutBinding supertype.
-          RootLayoutBinding rootBinding = shareBinding;
-          shareBinding.dirtyFlags = -1L;
+          // the ConstraintLayoutBinding supertype.
+          ConstraintLayoutBinding rootBinding = shareBinding;
+          shareBinding.mDirtyFlags = -1L;
           rootBinding.rootLayout.setTag(null);
-          rootBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(rootBinding, view);
           shareBinding.invalidateAll();
           return rootBinding;
         }
         case  LAYOUT_SUPPLIERBALANCEITEM: {
           if ("layout/supplier_balance_item_0".equals(tag)) {
-            return new SupplierBalanceItemBinding(view, component);
+            return new PageItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for supplier_balance_item is invalid. Received: " + tag);
         }
@@ -1194,19 +1195,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/supplier_entry_balance_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for supplier_entry_balance_item is invalid. Received: " + tag);
           }
-          Object viewIds = SupplierEntryBalanceItemBinding.viewsWithIds;
+          Object viewIds = TitleItemBinding.VIEW_IDS;
           // Four slots. The root at index 0 must be a CoordinatorLayout, and the two text views
           // are passed as amount first, then label.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SupplierEntryBalanceItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 4, null, TitleItemBinding.VIEW_IDS);
           CustomTextView amountText = (CustomTextView) bindings[2];
           CustomTextView labelText = (CustomTextView) bindings[1];
           Barrier barrier = (Barrier) bindings[3];
-          SupplierEntryBalanceItemBinding balanceBinding = new SupplierEntryBalanceItemBinding(component, view, amountText, labelText);
+          TitleItemBinding balanceBinding = new TitleItemBinding(component, view, amountText, labelText);
           balanceBinding.dirtyFlags = -1L;
-          ((CustomTextView) balanceBinding.amountText).setTag(null);
+          ((CustomTextView) balanceBinding.title).setTag(null);
           ((CoordinatorLayout) bindings[0]).setTag(null);
-          ((CustomTextView) balanceBinding.labelText).setTag(null);
-          balanceBinding.setRootTag(view);
+          ((CustomTextView) balanceBinding.version).setTag(null);
+          BaseViewBinding.setRootTag(balanceBinding, view);
           balanceBinding.invalidateAll();
           return balanceBinding;
         }
@@ -1220,15 +1221,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/supplier_entry_header_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for supplier_entry_header_item is invalid. Received: " + tag);
           }
-          Object viewIds = SupplierEntryHeaderItemBinding.viewsWithIds;
+          Object viewIds = SupplierEntryHeaderItemBinding.VIEWS_WITH_IDS;
           // Mirrors customer_entry_header_item: three slots and two unused guidelines.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, SupplierEntryHeaderItemBinding.viewsWithIds);
+          Object[] bindings = BaseViewBinding.mapBindings(component, view, 3, null, SupplierEntryHeaderItemBinding.VIEWS_WITH_IDS);
           Guideline startGuideline = (Guideline) bindings[1];
           Guideline endGuideline = (Guideline) bindings[2];
           SupplierEntryHeaderItemBinding headerBinding = new SupplierEntryHeaderItemBinding(component, view, 0);
           headerBinding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          headerBinding.setRootTag(view);
+          BaseViewBinding.setRootTag(headerBinding, view);
           headerBinding.invalidateAll();
           return headerBinding;
         }
@@ -1240,13 +1241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SUPPLIERENTRYOPTIONITEM: {
           if ("layout/supplier_entry_option_item_0".equals(tag)) {
-            return new SupplierEntryOptionItemBinding(view, component);
+            return new ButtonsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for supplier_entry_option_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SUPPLIERENTRYSIGNATUREITEM: {
           if ("layout/supplier_entry_signature_item_0".equals(tag)) {
-            return new SupplierEntrySignatureItemBinding(view, component);
+            return new ImageItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for supplier_entry_signature_item is invalid. Received: " + tag);
         }
@@ -1334,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The base adapters mapper is added first, then the signature pad module's mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bajrangbali.bjmasc.signaturepad.DataBinderMapperImpl());
+    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     return result;
   }
 }

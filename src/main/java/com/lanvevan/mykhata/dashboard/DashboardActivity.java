@@ -1,8 +1,8 @@
 package com.lanvevan.mykhata.dashboard;
 
 import base.BaseActivity;
-import binding.BindingTextWatcher;
 import config.ConfigAction;
+import config.ConfigFetcher;
 import app.dashboard.ClickActionListener;
 import app.dashboard.DashboardTabListener;
 import app.dashboard.DashboardViewModel;
@@ -10,7 +10,7 @@ import app.dashboard.DispatchRunnable;
 import app.dashboard.TabPagerAdapter;
 import app.databinding.HomeLayoutBinding;
 import drawer.DrawerFragment;
-import executor.ExecutorHolder;
+import databinding.ExecutorHolder;
 import app.khata.report.CashbookFragment;
 import app.ledger.PersonListFragment;
 import supplier.SupplierListFragment;
@@ -46,22 +46,22 @@ public class DashboardActivity extends BaseActivity {
         return (Fragment) pagerAdapter.fragments.get(currentItem);
     }
 
-    public DashboardViewModel navigationListener;
+    public DashboardViewModel viewModel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(DashboardActivity.this, R.layout.home_layout);
+        binding = DataBindingUtil.setContentView(DashboardActivity.this, R.layout.activity_dashboard);
 
         // Registers handlers for three config keys; each key is paired with its own action code, 2
         // to 4.
-        BindingTextWatcher remoteConfigBinding = new BindingTextWatcher(21);
-        remoteConfigBinding.register("amazon_url", new ConfigAction(2));
-        remoteConfigBinding.register("open_account_link", new ConfigAction(3));
-        remoteConfigBinding.register("dhan_open_account_link", new ConfigAction(4));
+        ConfigFetcher remoteConfigBinding = new ConfigFetcher(21);
+        remoteConfigBinding.fetch("amazon_url", new ConfigAction(2));
+        remoteConfigBinding.fetch("open_account_link", new ConfigAction(3));
+        remoteConfigBinding.fetch("dhan_open_account_link", new ConfigAction(4));
 
-        navigationListener = new DashboardViewModel(this);
-        binding.setViewModel(navigationListener);
+        viewModel = new DashboardViewModel(this);
+        binding.setViewModel(viewModel);
 
         // Runs the dispatch task on the shared background executor so onCreate does not block on
         // it.
@@ -107,7 +107,7 @@ public class DashboardActivity extends BaseActivity {
         drawerFragment.setArguments(args);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.drawer_container, drawerFragment)
+                .add(R.id.content_frame, drawerFragment)
                 .commit();
         binding.iconImage.setOnClickListener(new ClickActionListener(this, 0));
     }

@@ -3,8 +3,8 @@ package com.lanvevan.mykhata.googledrive;
 import app.drive.DownloadDriveFileCallable;
 import app.drive.DriveFolderCallable;
 import app.drive.DriveServiceFactory;
-import executor.ExecutorHolder;
-import log.ErrorLogger;
+import databinding.ExecutorHolder;
+import logging.ErrorLogger;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public class GetBackupImageWorker extends Worker {
 
         GoogleSignInAccount signInAccount = GoogleSignIn.getLastSignedInAccount(getApplicationContext());
         if(signInAccount != null) {
-            Drive googleDriveService = DriveServiceFactory.create(getApplicationContext(), signInAccount);
+            Drive googleDriveService = DriveServiceFactory.createService(getApplicationContext(), signInAccount);
             if(googleDriveService != null) {
                 DriveFolderCallable driveAppFolderCallable =
                         new DriveFolderCallable(getApplicationContext(), "myKhata", null);

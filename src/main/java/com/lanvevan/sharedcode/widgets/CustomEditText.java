@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import utils.DateUtils;
+import app.helpers.DateUtils;
 
 import styleable.ThemeAttrs;
 

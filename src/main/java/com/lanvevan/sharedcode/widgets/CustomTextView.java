@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import utils.DateUtils;
+import app.helpers.DateUtils;
 
 import styleable.ThemeAttrs;
 

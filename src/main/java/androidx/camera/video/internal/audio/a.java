@@ -24,10 +24,12 @@ public final class a implements Runnable {
         // Only id 0 is special; any other id, including negative ones, runs the k path.
         switch (id) {
             case 0:
-                AudioSource.e(audioSource, enabled);
+                // The body of AudioSource.start(boolean), which posts it to the source's executor.
+                audioSource.start(enabled);
                 break;
             default:
-                AudioSource.k(audioSource, enabled);
+                // The body of AudioSource.mute(boolean), posted the same way.
+                audioSource.mute(enabled);
                 break;
         }
     }

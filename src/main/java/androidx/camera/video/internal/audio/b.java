@@ -28,12 +28,12 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
-import concurrent.ListenableFutureValue;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import events.Event;
 import events.EventDispatcher;
 
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import holder.ValueHolder;
 
@@ -60,7 +60,7 @@ import timing.TimeRange;
 import transport.EntryTask;
 import transport.TaskRuntime;
 
-import ui.EntryFormBinding;
+import app.backup.ui.EntryFormBinding;
 
 import upload.TransportUploader;
 
@@ -100,10 +100,10 @@ public final class b implements Runnable {
         // message in second on the controller's activity.
         switch (id) {
             case 0:
-                AudioSource.c((AudioSource.AudioSourceCallback) first, (Throwable) second);
+                ((AudioSource.AudioSourceCallback) first).onError((Throwable) second);
                 return;
             case 1:
-                AudioSource.f((AudioSource) first, (CallbackToFutureAdapter.Completer) second);
+                androidx.camera.core.impl.utils.futures.Futures.propagate(((AudioSource) first).release(), (CallbackToFutureAdapter.Completer) second);
                 return;
             case 2:
                 AudioSource.i((AudioSource) second, (AudioSource.AudioSourceCallback) first);
@@ -112,19 +112,25 @@ public final class b implements Runnable {
                 ViewTransition.a((ViewTransition) first, (View[]) second);
                 return;
             case 4:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) first, (Typeface) second);
+                ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
                 return;
             case 5:
                 DispatchQueue.a((DispatchQueue) first, (Runnable) second);
                 return;
             case 6:
-                TransactionExecutor.a((Runnable) first, (TransactionExecutor) second);
+                try {
+                    ((Runnable) first).run();
+                } finally {
+                    ((TransactionExecutor) second).scheduleNext();
+                }
                 return;
             case 7:
-                WorkerWrapper.a((WorkerWrapper) first, (ListenableFutureValue) second);
+                WorkerWrapper.a((WorkerWrapper) first, (ListenableFuture) second);
                 return;
             case 8:
-                ConstraintTracker.a((List) first, (ConstraintTracker) second);
+                for (Object listener : (List) first) {
+                    ((androidx.work.impl.constraints.ConstraintListener) listener).onConstraintChanged(((ConstraintTracker) second).getState());
+                }
                 return;
             case 9:
                 WorkForegroundRunnable.a((WorkForegroundRunnable) first, (SettableFuture) second);
@@ -165,7 +171,7 @@ public final class b implements Runnable {
                 eventDispatcher.dispatch(event.first, event.second);
                 return;
             case 17:
-                ConstraintTrackingWorker.b((ConstraintTrackingWorker) first, (ListenableFutureValue) second);
+                ConstraintTrackingWorker.b((ConstraintTrackingWorker) first, (ListenableFuture) second);
                 return;
             case 18:
                 TransportUploader transportUploader = (TransportUploader) first;

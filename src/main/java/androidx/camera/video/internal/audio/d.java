@@ -20,10 +20,12 @@ public final class d implements Runnable {
         // Only id 0 runs g; any other id runs l.
         switch (id) {
             case 0:
-                AudioSource.g(audioSource);
+                // The body of AudioSource.start(), which posts it to the source's executor.
+                audioSource.start();
                 break;
             default:
-                AudioSource.l(audioSource);
+                // The body of AudioSource.stop(), posted the same way.
+                audioSource.stop();
                 break;
         }
     }

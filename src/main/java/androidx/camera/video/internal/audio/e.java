@@ -24,10 +24,12 @@ public final class e implements Runnable {
         // Only id 0 runs h; any other id runs j.
         switch (id) {
             case 0:
-                AudioSource.h(audioSourceCallback, enabled);
+                // What AudioSource.notifySilenced posts to the callback executor.
+                audioSourceCallback.onSilenceStateChanged(enabled);
                 break;
             default:
-                AudioSource.j(audioSourceCallback, enabled);
+                // What AudioSource.notifySuspended posts.
+                audioSourceCallback.onSuspendStateChanged(enabled);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public class SignatureActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SignatureBinding binding = DataBindingUtil.setContentView(this, R.layout.signature);
+        SignatureBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_signature);
 
         // The "from" extra may be null when the caller omits it; it is passed on to the controller
         // unchanged.

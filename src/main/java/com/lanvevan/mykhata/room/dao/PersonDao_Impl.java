@@ -1783,4 +1783,24 @@ public final class PersonDao_Impl implements PersonDao {
     dao.__deleteAdapter.handle(_connection, person);
     return null;
   }
+
+  public static Object updateDateForPerson(final String date, final String personId, final SQLiteConnection _connection) {
+    final SQLiteStatement _stmt = _connection.prepare("UPDATE person SET personDate = ? WHERE personId = ?");
+    try {
+      if (date == null) {
+        _stmt.bindNull(1);
+      } else {
+        _stmt.bindText(1, date);
+      }
+      if (personId == null) {
+        _stmt.bindNull(2);
+      } else {
+        _stmt.bindText(2, personId);
+      }
+      _stmt.step();
+      return null;
+    } finally {
+      _stmt.close();
+    }
+  }
 }

@@ -1,6 +1,6 @@
 package com.lanvevan.mykhata.workmanager.customer;
 
-import utils.DateUtils;
+import app.helpers.DateUtils;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

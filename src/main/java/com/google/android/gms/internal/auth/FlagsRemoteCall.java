@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import safeparcel.SafeParcelableBase;
-import tasks.TaskResultHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The mode field picks the behaviour, and payload's type must match it: 2 expects a
@@ -218,7 +218,7 @@ public final class FlagsRemoteCall implements RemoteCall, HermeticFileOverridesS
         switch (this.mode) {
             case 1: {
                 BaseGmsClient client = (ProxyGmsClient) obj;
-                TaskResultHolder taskHolder = (TaskResultHolder) obj2;
+                TaskCompletionSource taskHolder = (TaskCompletionSource) obj2;
                 ProxyCallbackWrapper proxyCallbackWrapper = new ProxyCallbackWrapper(taskHolder, 0);
                 BaseBinderProxy authProxyClient = (AuthProxyClient) client.getService();
                 Parcel parcel = authProxyClient.obtainParcel();
@@ -229,7 +229,7 @@ public final class FlagsRemoteCall implements RemoteCall, HermeticFileOverridesS
             }
             default: {
                 BaseGmsClient client = (AuthGmsClient) obj;
-                TaskResultHolder taskHolder = (TaskResultHolder) obj2;
+                TaskCompletionSource taskHolder = (TaskCompletionSource) obj2;
                 BaseBinderProxy service = (AuthServiceProxy) client.getService();
                 ProxyResponseCallback callback = new ProxyResponseCallback(taskHolder);
                 Parcel parcel = service.obtainParcel();

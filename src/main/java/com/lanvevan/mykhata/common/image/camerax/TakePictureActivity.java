@@ -26,7 +26,7 @@ public class TakePictureActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CameraBinding binding = DataBindingUtil.setContentView(this, R.layout.camera);
+        CameraBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_take_picture);
 
         // The request code is read but its value is discarded, so it has no effect on this screen.
         getIntent().getIntExtra("requestCode", -1);

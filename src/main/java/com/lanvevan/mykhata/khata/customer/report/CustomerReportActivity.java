@@ -24,7 +24,7 @@ import app.dashboard.ClickActionListener;
 
 import app.khata.report.EntryAdapter;
 
-import concurrency.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import base.BaseActivity;
 
@@ -38,17 +38,17 @@ import filter.ReportFilterListener;
 public class CustomerReportActivity extends BaseActivity implements ReportFilterListener {
     public static final int defaultValue = 0;
     public CustomerRefreshFlag presenter;
-    public int source;
+    public int reportType;
     public int customerId;
-    public LiveData customerEntries;
+    public LiveData reportLiveData;
     public final EntryAdapter adapter = new EntryAdapter(7, new ArrayList<>());
-    public ReportFilter state = ReportFilter.defaultFilter();
+    public ReportFilter period = ReportFilter.defaultFilter();
 
     @Override
     public final void onFilterChanged(ReportFilter state) {
         // The filter is stored before the task is queued, so the task reads the new filter and not
         // the old one.
-        this.state = state;
+        this.period = state;
         ExecutorHolder.executor.submit(new TaskRunnable(this, 12));
     }
 
@@ -60,18 +60,18 @@ public class CustomerReportActivity extends BaseActivity implements ReportFilter
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarListBinding binding = DataBindingUtil.setContentView(this, R.layout.screen_list);
+        ToolbarListBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_report);
 
         // This LiveData covers all customer entries; the customerId from the intent is not passed
         // to this query.
-        customerEntries = AppRoomDatabase.getInstance(this).customerEntryDao().listLiveData();
+        reportLiveData = AppRoomDatabase.getInstance(this).customerEntryDao().listLiveData();
 
         // Both extras default to -1 when absent, and nothing here finishes the screen on -1, so
         // the presenter must handle it.
-        source = getIntent().getIntExtra("from", -1);
+        reportType = getIntent().getIntExtra("from", -1);
         customerId = getIntent().getIntExtra("customerId", -1);
 
-        presenter = new CustomerRefreshFlag(this, source, customerId, this);
+        presenter = new CustomerRefreshFlag(this, reportType, customerId, this);
         binding.setViewModel(presenter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -54,7 +54,7 @@ public class AddPersonActivity extends BaseActivity {
                                 while (phones.moveToNext()) {
                                     number = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                     presenter.name.set(name);
-                                    presenter.phone.set(number);
+                                    presenter.mobile.set(number);
                                 }
                                 phones.close();
                             }
@@ -73,7 +73,7 @@ public class AddPersonActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FormBinding binding = DataBindingUtil.setContentView(this, R.layout.screen_form);
+        FormBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_add_person);
 
 
         // "from" is read as a boolean here and means edit mode, unlike the int "from" on the

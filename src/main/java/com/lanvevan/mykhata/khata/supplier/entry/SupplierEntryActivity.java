@@ -1,6 +1,6 @@
 package com.lanvevan.mykhata.khata.supplier.entry;
 
-import databinding.SupplierEntryBinding;
+import app.databinding.ToolbarBinding;
 
 import app.tasks2.TaskRunnable;
 
@@ -24,14 +24,14 @@ import app.dashboard.ClickActionListener;
 
 import app.khata.report.EntryAdapter;
 
-import concurrency.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import base.BaseActivity;
 
 public class SupplierEntryActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public SupplierEntryViewModel presenter;
-    public LiveData entries;
+    public LiveData entriesLiveData;
     public int customerId;
     public final EntryAdapter adapter = new EntryAdapter(9, new ArrayList<>());
 
@@ -44,17 +44,17 @@ public class SupplierEntryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SupplierEntryBinding binding = DataBindingUtil.setContentView(this, R.layout.supplier_entry_screen);
+        ToolbarBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_supplier_entry);
 
         customerId = getIntent().getIntExtra("customerId", -1);
         // finish() only schedules the close; the DAO query and presenter below still run with -1.
         if (customerId == -1)
             finish();
 
-        entries = AppRoomDatabase.getInstance(this).supplierEntryDao().listLiveData(customerId);
+        entriesLiveData = AppRoomDatabase.getInstance(this).supplierEntryDao().listLiveData(customerId);
 
         presenter = new SupplierEntryViewModel(this, customerId);
-        binding.setViewModel(presenter);
+        binding.setItem(presenter);
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -1,6 +1,6 @@
 package com.lanvevan.mykhata.khata.supplier.report;
 
-import databinding.SupplierReportBinding;
+import app.databinding.ListToolbarBinding2;
 
 import app.tasks2.TaskRunnable;
 
@@ -24,7 +24,7 @@ import app.dashboard.ClickActionListener;
 
 import app.khata.report.EntryAdapter;
 
-import concurrency.ExecutorHolder;
+import databinding.ExecutorHolder;
 
 import base.BaseActivity;
 
@@ -39,16 +39,16 @@ public class SupplierReportActivity extends BaseActivity implements ReportFilter
 
     public ReportViewModel presenter;
 
-    public int source;
+    public int reportType;
     public int customerId;
-    public LiveData supplierEntries;
+    public LiveData reportLiveData;
     public final EntryAdapter adapter = new EntryAdapter(11, new ArrayList<>());
-    public ReportFilter state = ReportFilter.defaultFilter();
+    public ReportFilter period = ReportFilter.defaultFilter();
 
     @Override
     public final void onFilterChanged(ReportFilter state) {
         // The filter is stored first so the queued reload task sees the new filter.
-        this.state = state;
+        this.period = state;
         ExecutorHolder.executor.submit(new TaskRunnable(this, 21));
     }
 
@@ -61,16 +61,16 @@ public class SupplierReportActivity extends BaseActivity implements ReportFilter
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SupplierReportBinding binding = DataBindingUtil.setContentView(this, R.layout.supplier_report_screen);
+        ListToolbarBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_supplier_report);
 
         // This loads all supplier entries, while the entry screen filters by customerId.
-        supplierEntries = AppRoomDatabase.getInstance(this).supplierEntryDao().listLiveData();
+        reportLiveData = AppRoomDatabase.getInstance(this).supplierEntryDao().listLiveData();
 
-        // A missing extra leaves -1 in source and customerId; the screen does not finish on that.
-        source = getIntent().getIntExtra("from", -1);
+        // A missing extra leaves -1 in reportType and customerId; the screen does not finish on that.
+        reportType = getIntent().getIntExtra("from", -1);
         customerId = getIntent().getIntExtra("customerId", -1);
 
-        presenter = new ReportViewModel(this, source, customerId, this);
+        presenter = new ReportViewModel(this, reportType, customerId, this);
         binding.setViewModel(presenter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

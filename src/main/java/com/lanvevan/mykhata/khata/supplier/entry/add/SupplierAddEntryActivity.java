@@ -2,9 +2,9 @@ package com.lanvevan.mykhata.khata.supplier.entry.add;
 
 import app.databinding.ListScreenBinding2;
 
-import imaging.AmountFormatter;
+import format.AmountFormatter;
 
-import form.CacheIndex;
+import app.cache.CacheIndex;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,7 +29,7 @@ import com.yalantis.ucrop.UCrop;
 
 import app.support.ViewUtils;
 
-import format.CurrencyFormatter;
+import util.CurrencyFormatter;
 
 import ui.ColorHelper;
 
@@ -86,7 +86,7 @@ public class SupplierAddEntryActivity extends BaseActivity implements AmountList
                         viewModel.images.put(viewModel.images.size(), uri.getPath());
                         viewModel.refreshImages();
                     } else {
-                        ViewUtils.showToast(supplierAddEntryActivity, "Cannot retrieve cropped image", Toast.LENGTH_SHORT);
+                        ViewUtils.showMessageOnUiThread(supplierAddEntryActivity, "Cannot retrieve cropped image", Toast.LENGTH_SHORT);
                     }
                 }
 
@@ -155,7 +155,7 @@ public class SupplierAddEntryActivity extends BaseActivity implements AmountList
         }
 
         // The binding exists only from this point, so the view model is created after it.
-        ListScreenBinding2 binding = DataBindingUtil.setContentView(this, R.layout.supplier_add_entry_screen);
+        ListScreenBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_supplier_add_entry);
 
         viewModel = new CacheIndex(this, customerId, isPurchasePayment, entryId, isUpdate, binding.recyclerView, getSupportFragmentManager());
 

@@ -1,0 +1,9 @@
+package base;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the dashboard's tab fragments.
+ */
+public abstract class BaseFragment extends Fragment {
+}

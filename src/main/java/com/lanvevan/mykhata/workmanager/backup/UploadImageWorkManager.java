@@ -1,0 +1,26 @@
+package com.lanvevan.mykhata.workmanager.backup;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.bumptech.glide.c_2;
+
+/**
+ * Uploads the app's images of entries and companies to the Drive folder "myKhata/Image", skipping files already there.
+ */
+public class UploadImageWorkManager extends Worker {
+
+    public UploadImageWorkManager(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        UploadBackupWorkManager.uploadFolder(getApplicationContext(), c_2.A(getApplicationContext()), "Image");
+        return Result.success();
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanvevan.mykhata.workmanager.backup;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.bumptech.glide.c_2;
+
+/**
+ * Uploads the app's signatures to the Drive folder "myKhata/Signature", skipping files already there.
+ */
+public class UploadSignatureWorkManager extends Worker {
+
+    public UploadSignatureWorkManager(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        UploadBackupWorkManager.uploadFolder(getApplicationContext(), c_2.C(getApplicationContext()), "Signature");
+        return Result.success();
+    }
+}

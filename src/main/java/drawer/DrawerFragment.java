@@ -1,0 +1,98 @@
+package drawer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import android.graphics.BitmapFactory;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.lanvevan.mykhata.R;
+import com.lanvevan.mykhata.room.AppRoomDatabase;
+import com.lanvevan.mykhata.room.entity.Company;
+
+import java.util.ArrayList;
+
+import app.databinding.ListItemBinding;
+import app.drawer.ItemData;
+import app.khata.report.EntryAdapter;
+import app.ui.CompanyEditHolder;
+import app.ui.DrawerItemViewModel;
+import app.ui.ListModel;
+import app.ui.SyncHandlerHolder;
+import databinding.ExecutorHolder;
+
+/**
+ * The dashboard's end-side drawer: the Google account header, the current company, the Drive
+ * backup card and the settings, donate and offer rows. The dashboard hands it the DrawerLayout.
+ */
+public class DrawerFragment extends Fragment {
+    public DrawerLayout drawer;
+    public ListModel model;
+    public final EntryAdapter adapter = new EntryAdapter(16, new ArrayList<>());
+
+    public DrawerFragment() {
+    }
+
+    public DrawerFragment(int ignored) {
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_navigation_drawer, container, false);
+        model = new ListModel(requireActivity(), this);
+        binding.setModel(model);
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.list.setAdapter(adapter);
+        refresh();
+        return binding.getRoot();
+    }
+
+    /** Closes the drawer (posted after a row opened its screen). */
+    public void update() {
+        if (drawer != null) {
+            drawer.closeDrawer(GravityCompat.END);
+        }
+    }
+
+    /** Shows the signed-in account and rebuilds the rows. */
+    public void refresh() {
+        FragmentActivity activity = requireActivity();
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
+        model.title.set(account != null ? account.getDisplayName() : "myKhata");
+        model.description.set(account != null ? account.getEmail() : "Sign in to back up to Google Drive");
+        model.image.set(account != null && account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : null);
+
+        CompanyEditHolder company = new CompanyEditHolder(activity, this);
+        SyncHandlerHolder sync = new SyncHandlerHolder(activity, this);
+        sync.visible.set(account == null);
+        ArrayList items = new ArrayList();
+        items.add(company);
+        items.add(sync);
+        items.add(new DrawerItemViewModel(activity, this, new ItemData(1, "Settings"), ""));
+        items.add(new DrawerItemViewModel(activity, this, new ItemData(2, "Donate"), ""));
+        items.add(new DrawerItemViewModel(activity, this, new ItemData(3, "Offers"), ""));
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
+
+        ExecutorHolder.backgroundExecutor.submit(() -> {
+            Company current = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
+            if (current != null) {
+                company.text.set(current.getCompanyName());
+                if (com.bumptech.glide.c_2.E(current.getCompanyLogo())) {
+                    company.bitmap.set(BitmapFactory.decodeFile(current.getCompanyLogo()));
+                }
+            }
+        });
+    }
+}

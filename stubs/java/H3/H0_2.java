@@ -1,0 +1,10 @@
+// Stand-in for a renamed gRPC internal that app.dashboard.DispatchRunnable reaches: a channel task holding its channel.
+package H3;
+
+public class H0_2 {
+    public final K0_2 d;
+
+    public H0_2(K0_2 d) {
+        this.d = d;
+    }
+}

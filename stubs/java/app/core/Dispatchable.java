@@ -1,0 +1,6 @@
+// Stand-in for a renamed library callback that dispatches its work.
+package app.core;
+
+public interface Dispatchable {
+    void dispatch();
+}

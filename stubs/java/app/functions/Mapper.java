@@ -1,0 +1,6 @@
+// Stand-in for a renamed reactive-streams function.
+package app.functions;
+
+public interface Mapper {
+    Object apply(Object input) throws Exception;
+}

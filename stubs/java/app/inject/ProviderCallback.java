@@ -1,0 +1,6 @@
+// Stand-in for a renamed dependency-injection deferred-provider callback.
+package app.inject;
+
+public interface ProviderCallback {
+    void onProviderReady(DeferredProvider provider);
+}

@@ -1,0 +1,15 @@
+// Stand-in for a Firebase measurement internal (renamed): the kinds of consent, by bundle key.
+package app.tasks;
+
+public enum ConsentType {
+    AD_STORAGE("ad_storage"),
+    ANALYTICS_STORAGE("analytics_storage"),
+    AD_USER_DATA("ad_user_data"),
+    AD_PERSONALIZATION("ad_personalization");
+
+    public final String key;
+
+    ConsentType(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase measurement internal (renamed): the remote measurement service, as the
+// client holds it.
+package app.tasks;
+
+public interface RemoteService {
+}

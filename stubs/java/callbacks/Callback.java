@@ -1,0 +1,6 @@
+// Stand-in for a library callback (renamed) that describes itself.
+package callbacks;
+
+public interface Callback {
+    String describe();
+}

@@ -1,0 +1,29 @@
+// Stand-in for a Play services safe-parcelable as R8 renamed it in the app's build: a result
+// carrying one Credential. app.parcel.ParcelCreator (kind 21) reads it back from the layout
+// writeToParcel writes.
+package credentials;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import app.parcel.ParcelCreator;
+
+public final class CredentialResult extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<CredentialResult> CREATOR = new ParcelCreator(21);
+
+    public final Credential credential;
+
+    public CredentialResult(Credential credential) {
+        this.credential = credential;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, credential, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+}

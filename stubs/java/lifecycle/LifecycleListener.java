@@ -1,0 +1,6 @@
+// Stand-in for a library marker interface (renamed) that the app's merged helper classes implement;
+// nothing calls through it.
+package lifecycle;
+
+public interface LifecycleListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a reactive-streams predicate (renamed).
+package rx;
+
+public interface ValueCheck {
+    boolean test(Object value);
+}

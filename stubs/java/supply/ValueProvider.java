@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection provider (renamed): hands out one value.
+package supply;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services' thread checks (renamed).
+package threads;
+
+import android.os.Looper;
+
+public final class ThreadChecks {
+    private ThreadChecks() {
+    }
+
+    public static boolean isMainThread() {
+        return Looper.getMainLooper() == Looper.myLooper();
+    }
+}
