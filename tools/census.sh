@@ -15,7 +15,7 @@ R_OUT="$C/r" AP_OUT="$C/resources.ap_" bash tools/android-resources.sh >"$C/aapt
   { echo "census: aapt failed:"; grep -i error "$C/aapt.txt"; }
 for a in org.jetbrains.kotlin:kotlin-compiler-embeddable:2.2.10 org.jetbrains.kotlin:kotlin-stdlib:2.2.10 \
   org.jetbrains.kotlin:kotlin-script-runtime:2.2.10 org.jetbrains.kotlin:kotlin-reflect:1.6.10 \
-  org.jetbrains.kotlin:kotlin-daemon-embeddable:2.2.10 org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.8.0; do
+  org.jetbrains.kotlin:kotlin-daemon-embeddable:2.2.10 org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.8.0 org.jetbrains:annotations:13.0; do
   ls "target/kotlinc/$(echo "$a" | cut -d: -f2)-"*.jar >/dev/null 2>&1 ||
     mvn -q -B dependency:copy -Dartifact="$a" -DoutputDirectory=target/kotlinc >/dev/null
 done

@@ -5,6 +5,7 @@ public class ToStringValue {
     public final int kind;
     public ToStringValue next;
     public Object resultFuture;
+    public String name;
 
     public ToStringValue(int kind) {
         this.kind = kind;
@@ -12,6 +13,6 @@ public class ToStringValue {
 
     @Override
     public String toString() {
-        return String.valueOf(resultFuture);
+        return name == null ? String.valueOf(resultFuture) : name + "=" + resultFuture;
     }
 }

@@ -13,19 +13,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import android.graphics.BitmapFactory;
-
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.lanvevan.mykhata.R;
-import com.lanvevan.mykhata.room.AppRoomDatabase;
-import com.lanvevan.mykhata.room.entity.Company;
 
 import java.util.ArrayList;
 
 import app.databinding.ListItemBinding;
 import app.drawer.ItemData;
 import app.khata.report.EntryAdapter;
+import app.tasks2.TaskRunnable;
 import app.ui.CompanyEditHolder;
 import app.ui.DrawerItemViewModel;
 import app.ui.ListModel;
@@ -85,14 +82,7 @@ public class DrawerFragment extends Fragment {
         adapter.items = items;
         adapter.notifyDataSetChanged();
 
-        ExecutorHolder.backgroundExecutor.submit(() -> {
-            Company current = AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
-            if (current != null) {
-                company.text.set(current.getCompanyName());
-                if (com.bumptech.glide.c_2.E(current.getCompanyLogo())) {
-                    company.bitmap.set(BitmapFactory.decodeFile(current.getCompanyLogo()));
-                }
-            }
-        });
+        // app.tasks2.TaskRunnable kind 23 fills the company row (name, owner, logo).
+        ExecutorHolder.executor.submit(new TaskRunnable(company, 23));
     }
 }

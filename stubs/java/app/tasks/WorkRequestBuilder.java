@@ -25,6 +25,16 @@ public class WorkRequestBuilder {
         this.className = className;
     }
 
+    /** Appends a named value, shown as name=value. */
+    public WorkRequestBuilder add(Object value, String name) {
+        ToStringValue entry = new ToStringValue(0);
+        entry.name = name;
+        entry.resultFuture = value;
+        ((ToStringValue) tail).next = entry;
+        tail = entry;
+        return this;
+    }
+
     /** The class name and each value in braces, e.g. "EntryTask{SettableFuture@1}". */
     @Override
     public String toString() {

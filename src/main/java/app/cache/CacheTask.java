@@ -69,6 +69,7 @@ public final class CacheTask implements Runnable {
             }
             case 1: {
                 viewModel.buttonText.set(activity.getString(viewModel.isUpdate.get() ? R.string.update_entry : R.string.save_entry));
+                viewModel.title.set(activity.getString(viewModel.isUpdate.get() ? R.string.title_edit_customer_entry : R.string.title_add_customer_entry));
                 Person person = db.personDao().getById(viewModel.personId);
                 if (person == null) {
                     return;

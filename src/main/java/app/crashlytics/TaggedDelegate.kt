@@ -19,7 +19,7 @@ import app.breadcrumbs.BreadcrumbSource
 import app.config.SettingsProvider
 import app.coroutines.SuspendedCall
 import app.databinding.ButtonItemBinding
-import app.dialog.DialogButtonListener
+import actions.ActionViewModel
 import app.dialog.DialogConfig
 import app.disposables.Disposable
 import app.disposal.DisposableRefs
@@ -640,11 +640,11 @@ class TaggedDelegate : AnalyticsEventReceiver, BreadcrumbSource, AnalyticsEventL
         val materialAlertDialogBuilder = MaterialAlertDialogBuilder(context)
         val inflate = LayoutInflater.from(context)
         // The view is inflated without a parent and added to the dialog through setView.
-        val vm = DataBindingUtil.inflate<ButtonItemBinding>(inflate, R.layout.button_item, null, false)
+        val vm = DataBindingUtil.inflate<ButtonItemBinding>(inflate, R.layout.custom_dialog, null, false)
         materialAlertDialogBuilder.setView(vm.root)
         val alertDialogCreate: AlertDialog = materialAlertDialogBuilder.create()
         // The listener needs the created dialog, so it is attached after create().
-        vm.setListener(DialogButtonListener(config, alertDialogCreate))
+        vm.setModel(ActionViewModel(alertDialogCreate, config.title, config.message, config.buttonText) { (config.callback as? Runnable)?.run() }.also { it.icon.set(config.imageRes) })
         val drawable: Drawable? = vm.button.getIcon()
         // Both the compat and the platform animated drawable are started, so the button icon
         // animates either way.

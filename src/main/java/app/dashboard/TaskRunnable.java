@@ -53,7 +53,6 @@ import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
 
 import com.lanvevan.mykhata.splash.SplashActivity;
 import com.google.android.gms.internal.measurement.A1;
@@ -65,8 +64,8 @@ import java.util.ArrayDeque;
 
 /**
  * One Runnable type whose behaviour is chosen by id. Each id expects target to be a specific type,
- * and a mismatch fails with ClassCastException in run(). Ids outside 0–28 fall to the default
- * branch, which treats target as a FragmentActivity.
+ * and a mismatch fails with ClassCastException in run(). Ids outside 0–28 (and the left-out 15, 22, 24,
+ * 25, 27) fall to the default branch, which treats target as a FragmentActivity.
  */
 public final class TaskRunnable implements Runnable {
     public final int id;
@@ -182,9 +181,6 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 ((ListModel) this.target).loader.update();
                 return;
-            case 15:
-                Camera2CameraControl.d((Camera2CameraControl) this.target);
-                return;
             case 16:
                 ((CameraStateRegistry.OnOpenAvailableListener) this.target).onOpenAvailable();
                 return;
@@ -203,17 +199,8 @@ public final class TaskRunnable implements Runnable {
             case 21:
                 ((DualSurfaceProcessorNode) this.target).release();
                 return;
-            case 22:
-                ProcessCameraProvider.b((ProcessCameraProvider) this.target);
-                return;
             case 23:
                 ((AudioStream.AudioStreamCallback) this.target).onSilenceStateChanged(true);
-                return;
-            case 24:
-                Carousel.a((Carousel) this.target);
-                return;
-            case 25:
-                RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) this.target);
                 return;
             case 26:
                 int i = SplashActivity.DEFAULT_INDEX;
@@ -221,9 +208,6 @@ public final class TaskRunnable implements Runnable {
                 // thread that executes this runnable.
                 app.tasks2.TaskRunnable backgroundRunnable = new app.tasks2.TaskRunnable((SplashActivity) this.target, 28);
                 ExecutorHolder.backgroundExecutor.submit(backgroundRunnable);
-                return;
-            case 27:
-                BottomAppBar.a((View) this.target);
                 return;
             case 28:
                 ((ProgressDialog) this.target).dismiss();

@@ -378,10 +378,6 @@ public final class DispatchRunnable implements Runnable {
 				}
 				return;
 			}
-			case 25:
-				TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool) this.payload,
-						(Uri) this.context);
-				return;
 			case 26: {
 				// The context here is the latch that the runnable is paired with.
 				CountDownLatch latch = (CountDownLatch) this.context;
@@ -393,10 +389,18 @@ public final class DispatchRunnable implements Runnable {
 				return;
 			}
 			case 27:
-				((DualSurfaceProcessor) this.payload).onInputSurface((SurfaceRequest) this.context);
+				try {
+					((DualSurfaceProcessor) this.payload).onInputSurface((SurfaceRequest) this.context);
+				} catch (androidx.camera.core.ProcessingException e) {
+					throw new IllegalStateException(e);
+				}
 				return;
 			case 28:
-				((DualSurfaceProcessor) this.payload).onOutputSurface((SurfaceOutput) this.context);
+				try {
+					((DualSurfaceProcessor) this.payload).onOutputSurface((SurfaceOutput) this.context);
+				} catch (androidx.camera.core.ProcessingException e) {
+					throw new IllegalStateException(e);
+				}
 				return;
 			default:
 				((AudioSource) this.payload).setBufferProvider((BufferProvider) this.context);

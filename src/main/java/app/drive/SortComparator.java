@@ -1,6 +1,5 @@
 package app.drive;
 
-import androidx.constraintlayout.core.utils.GridCore;
 
 import com.lanvevan.mykhata.room.entity.Company;
 import com.lanvevan.mykhata.room.entity.Person;
@@ -154,8 +153,6 @@ public final class SortComparator implements Comparator {
 				}
 				return comparable;
 			}
-			case 11:
-				return GridCore.a((String) a, (String) that);
 			case 12:
 				return ((Double) a).compareTo((Double) that);
 			case 13: {

@@ -10,6 +10,7 @@ import colors.FutureUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.lanvevan.mykhata.R;
 import com.lanvevan.mykhata.khata.cashbook.add.CashbookAddEntryActivity;
 import com.lanvevan.mykhata.room.AppRoomDatabase;
 import com.lanvevan.mykhata.room.entity.CashbookEntry;
@@ -62,11 +63,13 @@ public final class EntryLoadTask implements Runnable {
                 boolean isEditMode = viewModel.isEditMode.get();
                 if (isEditMode) {
                     viewModel.hint.set(viewModel.activity.getResources().getString(2131951954));
+                    viewModel.title.set(viewModel.activity.getString(R.string.title_edit_customer_entry));
                 } else {
                     // A new entry is created only when not editing. In edit mode cashbookEntry
                     // stays null if no company or entry is found.
                     viewModel.cashbookEntry = new CashbookEntry();
                     viewModel.hint.set(viewModel.activity.getResources().getString(2131951913));
+                    viewModel.title.set(viewModel.activity.getString(R.string.title_add_customer_entry));
                 }
                 final CashbookAddEntryActivity activity = viewModel.activity;
                 if (isEditMode) {

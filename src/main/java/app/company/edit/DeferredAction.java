@@ -71,33 +71,6 @@ public final class DeferredAction implements Runnable {
                 }
                 break;
 
-            case 2: // DefaultSurfaceProcessor#m
-                androidx.camera.core.processing.DefaultSurfaceProcessor.m(
-                        (androidx.camera.core.processing.DefaultSurfaceProcessor) owner,
-                        (Runnable) first,
-                        (Runnable) second);
-                break;
-
-            case 3: // InternalImageProcessor#b
-                androidx.camera.core.processing.InternalImageProcessor.b(
-                        (androidx.camera.core.processing.InternalImageProcessor) owner,
-                        (androidx.camera.core.ImageProcessor.Request) first,
-                        (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) second);
-                break;
-
-            case 4: // SurfaceProcessorNode#a
-                androidx.camera.core.processing.SurfaceProcessorNode.a(
-                        (androidx.camera.core.processing.SurfaceProcessorNode) owner,
-                        (SurfaceEdge) first,
-                        (java.util.Map.Entry) second);
-                break;
-
-            case 5: // DualSurfaceProcessor#a
-                androidx.camera.core.processing.concurrent.DualSurfaceProcessor.a(
-                        (androidx.camera.core.processing.concurrent.DualSurfaceProcessor) owner,
-                        (Runnable) first, (Runnable) second);
-                break;
-
             case 6: // AudioSource#b
                 ((androidx.camera.video.internal.audio.AudioSource) owner).setAudioSourceCallback(
                         (java.util.concurrent.Executor) first,

@@ -19,13 +19,12 @@ import java.util.Date;
 // Orders date strings, entries or list items by their date; the kind selects the element type and the direction.
 public final class EntryDateComparator implements Comparator {
    /**
-    * Selects the element type, the date pattern and the direction; any value outside 0 to 15 makes
-    * compare() order camera output configs instead.
+    * Selects the element type, the date pattern and the direction; any value outside 0 to 15 compares
+    * as equal (its camera output-config body is left out, see the README).
     */
    public final int kind;
    /**
-    * Holds the SimpleDateFormat used for parsing in kinds 0 to 15, and a SurfaceSorter in the
-    * default case, so its type must match the kind.
+    * Holds the SimpleDateFormat used for parsing in kinds 0 to 15, so its type must match the kind.
     */
    public final Object context;
 
@@ -303,12 +302,8 @@ public final class EntryDateComparator implements Comparator {
 
          return 0;
       }
-      default: {
-         SessionConfig.OutputConfig outputConfig = (SessionConfig.OutputConfig)first;
-         SessionConfig.OutputConfig otherOutputConfig = (SessionConfig.OutputConfig)second;
-         // The arguments are passed in the order received, so SurfaceSorter decides the direction.
-         return SurfaceSorter.a((SurfaceSorter)this.context, outputConfig, otherOutputConfig);
-      }
+      default:
+         return 0;
       }
    }
 }

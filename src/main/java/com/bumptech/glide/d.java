@@ -12,4 +12,18 @@ public class d {
         android.net.NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
+
+    /** Throws unless the operation got at least min arguments. */
+    public static void A(String operation, int min, java.util.List args) {
+        if (args.size() < min) {
+            throw new IllegalArgumentException(operation + " operation requires at least " + min + " parameters");
+        }
+    }
+
+    /** Throws when the operation got more than max arguments. */
+    public static void B(int max, String operation, java.util.List args) {
+        if (args.size() > max) {
+            throw new IllegalArgumentException(operation + " operation requires at most " + max + " parameters");
+        }
+    }
 }

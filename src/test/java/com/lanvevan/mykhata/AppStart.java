@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 /**
  * The start command (README): Robolectric plays the host. It starts the activity that the
@@ -45,9 +49,17 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What Android's startup provider does: WorkManager, with its work off the main thread. */
+    public static void initWorkManager(Context context) {
+        WorkManagerImpl.setDelegate(null); // a new app each run
+        WorkManager.initialize(context, new Configuration.Builder()
+                .setExecutor(Executors.newSingleThreadExecutor()).build());
+    }
+
     /** Starts the launcher and follows the activities it opens; returns them in order. */
     public static List<Activity> start(int maxScreens) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        initWorkManager(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         List<Activity> reached = new ArrayList<>();
         while (intent != null && reached.size() < maxScreens) {

@@ -107,7 +107,7 @@ public class DashboardActivity extends BaseActivity {
         drawerFragment.setArguments(args);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.content_frame, drawerFragment)
+                .add(R.id.drawer_container, drawerFragment)
                 .commit();
         binding.iconImage.setOnClickListener(new ClickActionListener(this, 0));
     }

@@ -14,8 +14,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
-import androidx.fragment.app.strictmode.Violation;
 import androidx.lifecycle.DispatchQueue;
 import androidx.room.TransactionExecutor;
 import androidx.work.impl.WorkerWrapper;
@@ -83,7 +81,7 @@ public final class b implements Runnable {
 
     /**
      * This constructor stores the source in p and the callback in i, the reverse of the general
-     * constructor's slot order; case 2 reads them back accordingly.
+     * constructor's slot order; case 2 read them back (left out, see the README).
      */
     public b(AudioSource audioSource, AudioSource.AudioSourceCallback callback) {
         this.a_2 = 2;
@@ -105,17 +103,8 @@ public final class b implements Runnable {
             case 1:
                 androidx.camera.core.impl.utils.futures.Futures.propagate(((AudioSource) first).release(), (CallbackToFutureAdapter.Completer) second);
                 return;
-            case 2:
-                AudioSource.i((AudioSource) second, (AudioSource.AudioSourceCallback) first);
-                return;
-            case 3:
-                ViewTransition.a((ViewTransition) first, (View[]) second);
-                return;
             case 4:
                 ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
-                return;
-            case 5:
-                DispatchQueue.a((DispatchQueue) first, (Runnable) second);
                 return;
             case 6:
                 try {
@@ -124,16 +113,10 @@ public final class b implements Runnable {
                     ((TransactionExecutor) second).scheduleNext();
                 }
                 return;
-            case 7:
-                WorkerWrapper.a((WorkerWrapper) first, (ListenableFuture) second);
-                return;
             case 8:
                 for (Object listener : (List) first) {
                     ((androidx.work.impl.constraints.ConstraintListener) listener).onConstraintChanged(((ConstraintTracker) second).getState());
                 }
-                return;
-            case 9:
-                WorkForegroundRunnable.a((WorkForegroundRunnable) first, (SettableFuture) second);
                 return;
             case 10:
                 TimeRange timeRange = AppStartTrace.Q;
@@ -152,12 +135,6 @@ public final class b implements Runnable {
             case 12:
                 ((SettingsStore) first).put((String) second, Boolean.FALSE);
                 return;
-            case 13:
-                FragmentStrictMode.a((FragmentStrictMode.Policy) first, (Violation) second);
-                return;
-            case 14:
-                FragmentStrictMode.b((String) first, (Violation) second);
-                return;
             case 15:
                 PendingRequest pendingRequest = (PendingRequest) first;
                 ((ResultListener) pendingRequest.listener).onResult((String) pendingRequest.key, (List) second);
@@ -169,9 +146,6 @@ public final class b implements Runnable {
                 eventDispatcher.getClass();
                 Event event = (Event) second;
                 eventDispatcher.dispatch(event.first, event.second);
-                return;
-            case 17:
-                ConstraintTrackingWorker.b((ConstraintTrackingWorker) first, (ListenableFuture) second);
                 return;
             case 18:
                 TransportUploader transportUploader = (TransportUploader) first;
