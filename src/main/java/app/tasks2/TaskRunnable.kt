@@ -81,7 +81,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                 company?.let { companyEntity ->
                     val tasks = mutableListOf<Any>()
                     val splitDateRange = stringIntPairTask.dateRange
-                    val task = IntLongLongTask(stringIntPairTask.activity, splitDateRange, stringIntPairTask)
+                    val task = CashbookSheetHolder(stringIntPairTask.activity, splitDateRange, stringIntPairTask)
 
                     tasks.add(task)
                     // Type 5 loads every cashbook entry of the current company with no date
@@ -110,14 +110,14 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                                 // A single distinct date is shown alone instead of as a range
                                 // whose two ends would be equal.
                                 if (list.size == 1) {
-                                    task.dateRangeText.set(DateUtils.reformatDate(list[0], "dd MMM yy"))
+                                    task.label.set(DateUtils.reformatDate(list[0], "dd MMM yy"))
                                 } else {
                                     val endDate = androidx.appcompat.app.c_2.f(1, list) as String
                                     val startDate = list[0]
                                     // The text is the date picked from the end of the sorted list,
                                     // then the first date, so the order of the two ends follows
                                     // the comparator's direction.
-                                    task.dateRangeText.set("" + DateUtils.reformatDate(endDate, "dd MMM yy") + " - " + DateUtils.reformatDate(startDate, "dd MMM yy"))
+                                    task.label.set("" + DateUtils.reformatDate(endDate, "dd MMM yy") + " - " + DateUtils.reformatDate(startDate, "dd MMM yy"))
                                 }
                             }
                         }

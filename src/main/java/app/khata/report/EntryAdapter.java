@@ -17,7 +17,7 @@ import app.task.EntryItemViewModel;
 import app.task.SummaryViewModel;
 import app.tasks2.CashbookDateGroup;
 import app.tasks2.IntIntLongTask;
-import app.tasks2.IntLongLongTask;
+import app.tasks2.CashbookSheetHolder;
 import app.tasks2.IntPairLongTask;
 import app.tasks2.PieChartViewModel;
 import backup.ui.ActivityBinding;
@@ -115,7 +115,7 @@ public final class EntryAdapter extends BindingListAdapter {
                 viewTypes.put(AccountTitleViewModel.class, R.layout.app_version_item);
                 break;
             case 13:
-                viewTypes.put(IntLongLongTask.class, R.layout.cashbook_report_date_range_item);
+                viewTypes.put(CashbookSheetHolder.class, R.layout.cashbook_report_date_range_item);
                 viewTypes.put(IntPairLongTask.class, R.layout.cashbook_report_balance_item);
                 viewTypes.put(IntIntLongTask.class, R.layout.cashbook_report_header_item);
                 viewTypes.put(CashbookDateGroup.class, R.layout.cashbook_report_cash_in_out_item);
