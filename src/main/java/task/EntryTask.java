@@ -1,5 +1,6 @@
 package task;
 
+import app.task.EmptyItem;
 import app.tasks.BindingHelper;
 import app.tasks.TriggerUri;
 import app.tasks.WorkDatabase;
@@ -639,7 +640,7 @@ public final class EntryTask implements Runnable {
                     List entries3 = (List) payload;
                     CustomerReportSummary c_summary = new CustomerReportSummary(activity_1, entries3);
                     lst.add(c_summary);
-                    CustomerReportHeader reportHeader = new CustomerReportHeader();
+                    EmptyItem reportHeader = new EmptyItem();
                     lst.add(reportHeader);
                     // Entries are sorted by date and time after the summary is built; the summary
                     // row is created with the same list object.

@@ -86,6 +86,7 @@ public final class EntryAdapter extends BindingListAdapter {
                 viewTypes.put(CustomerReportViewModel.class, R.layout.customer_report_date_range_item);
                 viewTypes.put(CustomerReportSummary.class, R.layout.customer_report_balance_item);
                 viewTypes.put(CustomerReportItem.class, R.layout.customer_report_item);
+                viewTypes.put(EmptyItem.class, R.layout.customer_entry_header_item);
                 break;
             case 8:
                 viewTypes.put(SupplierDetailViewModel.class, R.layout.supplier_item);
