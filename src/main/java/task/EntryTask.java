@@ -802,9 +802,8 @@ public final class EntryTask implements Runnable {
                 }
                 DematViewModel dematViewModel_1 = new DematViewModel();
                 lst.add(dematViewModel_1);
-                // Called from this background branch while the list itself is posted to the UI
-                // thread afterwards.
-                fragment.binding.refreshLayout.setRefreshing(false);
+                // The spinner is stopped on the UI thread, like the list posted afterwards.
+                fragment.activity.runOnUiThread(() -> fragment.binding.refreshLayout.setRefreshing(false));
                 DispatchRunnable action_1 = new DispatchRunnable(13, this, lst);
                 fragment.activity.runOnUiThread(action_1);
                 break;

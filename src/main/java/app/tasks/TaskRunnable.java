@@ -741,8 +741,8 @@ public final class TaskRunnable implements Runnable {
             personListFragment.viewModel.account.isLoggedIn.set(true);
         }
         tempList.add(new DematViewModel());
-        // The refresh spinner is stopped here, before the list is posted to the UI thread.
-        personListFragment.binding.swipeRefresh.setRefreshing(false);
+        // The refresh spinner is stopped on the UI thread, before the list is posted there.
+        personListFragment.activity.runOnUiThread(() -> personListFragment.binding.swipeRefresh.setRefreshing(false));
         personListFragment.activity.runOnUiThread(new app.drive.DispatchRunnable(7, this, tempList));
     }
 

@@ -326,7 +326,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                 company?.let {
                     personListFragment.activity.runOnUiThread(DispatchRunnable(6, this, it))
                 } ?: run {
-                    personListFragment.binding.swipeRefresh.setRefreshing(false)
+                    personListFragment.activity.runOnUiThread { personListFragment.binding.swipeRefresh.setRefreshing(false) }
                     personListFragment.viewModel.account.isLoggedIn.set(true)
                 }
             }
@@ -517,7 +517,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                 company?.let {
                     supplierListFragment.activity.runOnUiThread(DispatchRunnable(12, this, it))
                 } ?: run {
-                    supplierListFragment.binding.refreshLayout.setRefreshing(false)
+                    supplierListFragment.activity.runOnUiThread { supplierListFragment.binding.refreshLayout.setRefreshing(false) }
                     supplierListFragment.viewModel.selection.isLoggedIn.set(true)
                 }
             }
