@@ -14,9 +14,8 @@ public final class FieldChangeListener extends Observable.OnPropertyChangedCallb
     @Override // androidx.databinding.Observable.OnPropertyChangedCallback
     public final void onPropertyChanged(Observable observable, int propertyId) {
         CustomerAddEntryViewModel customerAddEntryViewModel = this.owner;
-        // Only a blank amount clears the label and rebuilds the summary; a non-blank edit does
-        // nothing here.
-        if (observable == customerAddEntryViewModel.amount && StringsKt.isBlank((CharSequence) customerAddEntryViewModel.amount.get())) {
+        // A non-blank amount clears the "Please enter amount" label and rebuilds the summary.
+        if (observable == customerAddEntryViewModel.amount && !StringsKt.isBlank((CharSequence) customerAddEntryViewModel.amount.get())) {
             customerAddEntryViewModel.amountLabel.set("");
             CustomerAddEntryViewModel.updateSummary(customerAddEntryViewModel);
         }
