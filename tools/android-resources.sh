@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources (see pom.xml and ../shared/BUILD.md):
-# unpacks each AAR that maven-dependency-plugin copied to target/aars, puts its classes into
+# runs Jetifier on the AARs in target/support-aars, unpacks each AAR in target/aars, puts its classes into
 # target/classes (target/test-aars into target/test-classes), copies its res/ with the three
 # fixes aapt v1 needs, and runs aapt to write the R classes and target/resources.ap_.
 set -euo pipefail
@@ -35,6 +35,15 @@ unpack() { # aar, class output folder
 }
 
 shopt -s nullglob
+# Libraries built on the old support library (target/support-aars) go through Jetifier into
+# target/aars, classes and resource XML moved to AndroidX, as Android's build does. $1: its class path.
+for aar in "$T"/support-aars/*.aar; do
+  out=$T/aars/$(basename "$aar")
+  if [ ! "$out" -nt "$aar" ]; then
+    java -cp "${1:?Jetifier class path (run through Maven)}" tools/Jetify.java "$aar" "$out"
+    rm -f "$T/classes/.$(basename "$aar" .aar)"
+  fi
+done
 for aar in "$T"/aars/*.aar; do unpack "$aar" "$T/classes"; done
 for aar in "$T"/test-aars/*.aar; do unpack "$aar" "$T/test-classes"; done
 
