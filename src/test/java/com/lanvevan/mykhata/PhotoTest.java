@@ -80,10 +80,12 @@ public class PhotoTest {
         int customerId = io.submit(() -> {
             Person person = new Person();
             person.setCompanyId(companyId);
-            person.setName("Ravi");
+            person.setName("Asha Stores");
             person.setIsCustomerSupplier(1);
             db.personDao().insert(person);
-            return db.personDao().personList(companyId, 1).get(0).getId();
+            // The database may hold earlier tests' rows (one instance per process).
+            return db.personDao().personList(companyId, 1).stream()
+                    .filter(p -> p.getName().equals("Asha Stores")).findFirst().get().getId();
         }).get();
 
         Activity ledger = Robolectric.buildActivity(CustomerEntryActivity.class,
