@@ -7,6 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,10 +65,33 @@ public class AppStart {
                 .setExecutor(Executors.newSingleThreadExecutor()).build());
     }
 
+    /**
+     * The device's camera: one back camera in Robolectric's camera shadows, with the
+     * characteristics that CameraX reads.
+     */
+    public static void addBackCamera(Context context) throws Exception {
+        CameraManager cameras = context.getSystemService(CameraManager.class);
+        if (cameras.getCameraIdList().length > 0) return;
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics c = Shadow.extract(camera);
+        c.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        c.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        c.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        c.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 1920, 1080));
+        // Formats as the camera HAL names them: BLOB (0x21) carries JPEG.
+        StreamConfigurationMapBuilder streams = StreamConfigurationMapBuilder.newBuilder();
+        for (Size size : new Size[] {new Size(1920, 1080), new Size(640, 480), new Size(320, 240)}) {
+            streams.addOutputSize(0x21, size).addOutputSize(ImageFormat.YUV_420_888, size).addOutputSize(ImageFormat.PRIVATE, size);
+        }
+        c.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build());
+        ((ShadowCameraManager) Shadow.extract(cameras)).addCamera("0", camera);
+    }
+
     /** Starts the launcher and follows the activities it opens; returns them in order. */
     public static List<Activity> start(int maxScreens) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         initWorkManager(context);
+        addBackCamera(context);
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         List<Activity> reached = new ArrayList<>();
         while (intent != null && reached.size() < maxScreens) {
