@@ -31,7 +31,7 @@ public final class ReportViewModel {
     public final ClickActionListener refreshAction = new ClickActionListener(this, 18);
     public final EditorActionHandler clickHandler = new EditorActionHandler(this, 3);
     public final SupplierReportActivity activity;
-    public final int companyId;
+    public final int personId;
     public final int reportType;
 
     /**
@@ -40,8 +40,8 @@ public final class ReportViewModel {
      */
     public ReportViewModel(SupplierReportActivity supplierReportActivity, int i, int i2, SupplierReportActivity supplierReportActivity2) {
         this.activity = supplierReportActivity;
-        this.companyId = i;
-        this.reportType = i2;
+        this.reportType = i;
+        this.personId = i2;
         // The load starts before the callback is attached, so an emptyMessage change made in that
         // short window triggers no refresh.
         TaskRunnable taskRunnable = new TaskRunnable(this, 22);

@@ -11,11 +11,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevan.sharedcode.widgets.CustomTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import app.tasks2.StatsViewModel;
+import app.tasks2.IntPairLongTask;
 import format.AmountFormatter;
 
 /**
- * Binds a StatsViewModel to a balance row. Bits 0 to 3 are the value amount, value colour, title
+ * Binds an IntPairLongTask to a balance row. Bits 0 to 3 are the value amount, value colour, title
  * amount and subtitle amount fields. 0x10 is the view model and 0x20 is a full rebind.
  */
 public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
@@ -76,7 +76,7 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
         // Only id 2 is accepted. It sets 0x10, which is also in every mask, so all four fields are
         // re-read for the new model.
         if (2 == variableId) {
-            viewModel = (StatsViewModel) variable;
+            viewModel = (IntPairLongTask) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -151,7 +151,7 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StatsViewModel viewModel = (StatsViewModel) this.viewModel;
+        IntPairLongTask viewModel = (IntPairLongTask) this.viewModel;
         // valueColor and subtitleText start at their defaults because their branches below have no
         // else. They are only applied under the same masks that assign them.
         int valueColor = 0;
@@ -162,7 +162,7 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 ObservableField valueAmount;
                 if (viewModel != null) {
-                    valueAmount = viewModel.valueAmount;
+                    valueAmount = viewModel.difference;
                 } else {
                     valueAmount = null;
                 }
@@ -176,7 +176,7 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 0x32L) != 0L) {
                 ObservableField valueColorField;
                 if (viewModel != null) {
-                    valueColorField = viewModel.valueColor;
+                    valueColorField = viewModel.differenceColor;
                 } else {
                     valueColorField = null;
                 }
@@ -186,7 +186,7 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField titleAmount;
                 if (viewModel != null) {
-                    titleAmount = viewModel.titleAmount;
+                    titleAmount = viewModel.totalGot;
                 } else {
                     titleAmount = null;
                 }
@@ -198,7 +198,7 @@ public final class CashbookReportBalanceItemBinding extends ItemBaseBinding {
             if ((dirtyFlags & 0x38L) != 0L) {
                 ObservableField subtitleAmount;
                 if (viewModel != null) {
-                    subtitleAmount = viewModel.subtitleAmount;
+                    subtitleAmount = viewModel.totalGive;
                 } else {
                     subtitleAmount = null;
                 }

@@ -132,14 +132,14 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                             }
                         }
                         // The order of tasks is the order rows reach the adapter: range header,
-                        // IntPairLongTask, IntIntLongTask, one CashbookDateGroup per date, then
+                        // IntPairLongTask, TextViewModel, one CashbookDateGroup per date, then
                         // the two IntPairTask rows with modes 7 and 8.
                         if (stringIntPairTask.dates.size > 0) {
                             stringIntPairTask.accountViewModel.isLoggedIn.set(false)
                             stringIntPairTask.entries?.let {
                                 tasks.add(IntPairLongTask(stringIntPairTask.activity, it))
                             }
-                            tasks.add(IntIntLongTask(stringIntPairTask.activity))
+                            tasks.add(TextViewModel(stringIntPairTask.activity))
                             // Groups entries by exact date string, scanning the full list for each
                             // date; the cost is dates times entries, and an entry whose date is
                             // not in dates is never shown.
@@ -604,7 +604,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                     flag.reportTitle.set(context.resources.getString(R.string.empty_customer_list))
                 } else if (type == 2) {
                     val personDao = AppRoomDatabase.getInstance(context).personDao()
-                    val personEntity = personDao.getById(flag.companyId)
+                    val personEntity = personDao.getById(flag.personId)
                     personEntity?.let {
                         flag.person.set(it)
                         flag.reportTitle.set("Report of ${it.name}")

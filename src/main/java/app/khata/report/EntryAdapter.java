@@ -16,7 +16,7 @@ import app.task.EmptyItem;
 import app.task.EntryItemViewModel;
 import app.task.SummaryViewModel;
 import app.tasks2.CashbookDateGroup;
-import app.tasks2.IntIntLongTask;
+import app.tasks2.TextViewModel;
 import app.tasks2.CashbookSheetHolder;
 import app.tasks2.IntPairLongTask;
 import app.tasks2.PieChartViewModel;
@@ -118,7 +118,7 @@ public final class EntryAdapter extends BindingListAdapter {
             case 13:
                 viewTypes.put(CashbookSheetHolder.class, R.layout.cashbook_report_date_range_item);
                 viewTypes.put(IntPairLongTask.class, R.layout.cashbook_report_balance_item);
-                viewTypes.put(IntIntLongTask.class, R.layout.cashbook_report_header_item);
+                viewTypes.put(TextViewModel.class, R.layout.cashbook_report_header_item);
                 viewTypes.put(CashbookDateGroup.class, R.layout.cashbook_report_cash_in_out_item);
                 viewTypes.put(PieChartViewModel.class, R.layout.cashbook_report_pie_chart_item);
                 break;

@@ -99,8 +99,8 @@ public class CashbookAddEntryActivity extends BaseActivity implements AmountList
             ColorHelper.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.green_700));
         }
         DashboardBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_cashbook_add_entry);
-        viewModel = new CashbookAddEntryViewModel(this, isCashInOut, entryId, isUpdate, binding.recyclerView,
-                binding.recyclerView2, getSupportFragmentManager());
+        viewModel = new CashbookAddEntryViewModel(this, isCashInOut, entryId, isUpdate, binding.recyclerView2,
+                binding.recyclerView, getSupportFragmentManager());
         viewModel.accentColor.set(accentColor);
         viewModel.strokeColor.set(strokeColor);
         binding.setViewModel(viewModel);
