@@ -250,6 +250,7 @@ public final class SelectCompanyItemBinding extends LabelBaseBinding
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.itemCard.setOnClickListener(viewModelOnClick);
+            this.itemCard.setOnLongClickListener(viewModel == null ? null : viewModel::confirmDelete);
         }
         // companyNameText is filled from summary, not from the company's name.
         if ((dirtyFlags & 0x19L) != 0L) {
