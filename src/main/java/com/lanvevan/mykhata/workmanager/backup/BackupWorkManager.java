@@ -1,6 +1,7 @@
 package com.lanvevan.mykhata.workmanager.backup;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,9 @@ public class BackupWorkManager extends Worker {
     /** Writes the database, with its log folded in, to the backup folder as name. */
     public static File saveBackup(Context context, String name) throws IOException {
         SupportSQLiteDatabase database = AppRoomDatabase.getInstance(context).getOpenHelper().getWritableDatabase();
-        database.query("PRAGMA wal_checkpoint(FULL)").close();
+        try (Cursor checkpoint = database.query("PRAGMA wal_checkpoint(FULL)")) {
+            checkpoint.moveToFirst(); // a cursor runs its statement only when read
+        }
         File backup = new File(backupFolder(context), name.replace(File.separatorChar, '_'));
         try (InputStream in = new FileInputStream(database.getPath());
              OutputStream out = new FileOutputStream(backup)) {
