@@ -53,6 +53,9 @@ public class AppStart {
     public static void initWorkManager(Context context) {
         WorkManagerImpl.setDelegate(null); // a new app each run
         WorkManager.initialize(context, new Configuration.Builder()
+                // Android names the app's process after its package; Robolectric leaves the name
+                // unset, and WorkManager then runs no work outside its job scheduler.
+                .setDefaultProcessName(context.getPackageName())
                 .setExecutor(Executors.newSingleThreadExecutor()).build());
     }
 
