@@ -51,8 +51,14 @@ public class DrawerFragment extends Fragment {
         binding.setModel(model);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
-        refresh();
         return binding.getRoot();
+    }
+
+    /** Back from Google's sign-in (or any screen): the header shows the account signed in now. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
     }
 
     /** Closes the drawer (posted after a row opened its screen). */

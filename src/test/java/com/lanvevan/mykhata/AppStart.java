@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -21,6 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.common.api.Status;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +44,8 @@ import java.util.concurrent.Executors;
  * manifest's LAUNCHER intent names, runs the main looper and lets the app's background work finish
  * as Android would, follows each activity the app starts, and saves a picture of every screen it
  * reaches under target/screens/. Not part of the test suite (run it with -Dtest=AppStart).
+ * -DdriveRootUrl=URL sets the app's Drive root (a Drive stand-in); -Daccount=EMAIL is the Google
+ * account that the harness signs in with when the app starts Google's sign-in, as Play services would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,23 +64,101 @@ public class AppStart {
     /** What Android's startup provider does: WorkManager, with its work off the main thread. */
     public static void initWorkManager(Context context) {
         WorkManagerImpl.setDelegate(null); // a new app each run
+        ShadowApplication.setProcessName(context.getPackageName()); // the app's own process runs its work
         WorkManager.initialize(context, new Configuration.Builder()
+                .setDefaultProcessName(context.getPackageName())
                 .setExecutor(Executors.newSingleThreadExecutor()).build());
+    }
+
+    /** The activities that follow() started, with their controllers. */
+    static final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+
+    /** The account given to the start; null answers the sign-in as cancelled. */
+    public static String account = System.getProperty("account");
+
+    /** Points the app's Drive client at a Drive server: the app's setting driveRootUrl. */
+    public static void useDrive(String rootUrl) {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("myKhata", Context.MODE_PRIVATE)
+                .edit().putString("driveRootUrl", rootUrl).commit();
+    }
+
+    /**
+     * Answers Google's sign-in intent, if the activity started one, as Play services would: stores
+     * the account through play-services-auth's own store and returns its result intent.
+     */
+    public static boolean answerSignIn(Activity activity) throws InterruptedException {
+        Intent signIn = shadowOf(activity).peekNextStartedActivity();
+        if (signIn == null || signIn.getComponent() == null
+                || !SignInHubActivity.class.getName().equals(signIn.getComponent().getClassName())) {
+            return false;
+        }
+        shadowOf(activity).getNextStartedActivity();
+        ActivityController<? extends Activity> screen = controllers.get(activity);
+        screen.pause().stop(); // Google's screen covers the app's
+        Intent result = new Intent();
+        int code = Activity.RESULT_CANCELED;
+        if (account != null) {
+            GoogleSignInOptions options = ((SignInConfiguration) signIn.getBundleExtra("config")
+                    .getParcelable("config")).zba();
+            GoogleSignInAccount signedIn = GoogleSignInAccount.zaa(String.valueOf(account.hashCode()), null, account,
+                    account.substring(0, account.indexOf('@')), null, null, null,
+                    System.currentTimeMillis() / 1000 + 3600, account, new java.util.HashSet<>(options.getScopes()));
+            zbn.zbc(activity).zbe(options, signedIn);
+            result.putExtra("googleSignInAccount", signedIn);
+            code = Activity.RESULT_OK;
+        }
+        result.putExtra("googleSignInStatus", account != null ? Status.RESULT_SUCCESS : new Status(12501));
+        screen.restart();
+        shadowOf(activity).receiveResult(signIn, code, result);
+        screen.resume();
+        settle(3000);
+        return true;
+    }
+
+    /** Clicks the view showing the text (or its nearest clickable parent), as a user's tap would. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Starts the launcher and follows the activities it opens; returns them in order. */
     public static List<Activity> start(int maxScreens) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         initWorkManager(context);
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (System.getProperty("driveRootUrl") != null) {
+            useDrive(System.getProperty("driveRootUrl"));
+        }
+        return follow(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), maxScreens);
+    }
+
+    /** Starts the app's activity that the intent names and follows the activities it opens. */
+    public static List<Activity> follow(Intent intent, int maxScreens) throws Exception {
         List<Activity> reached = new ArrayList<>();
         while (intent != null && reached.size() < maxScreens) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             Activity activity = controller.get();
+            controllers.put(activity, controller);
             reached.add(activity);
             settle(3000);
+            answerSignIn(activity);
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
                 intent = null; // an outside app (a share or a link): nothing more to follow

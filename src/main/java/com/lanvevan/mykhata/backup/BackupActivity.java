@@ -71,8 +71,8 @@ public class BackupActivity extends BaseActivity {
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Google Drive"));
         binding.tabLayout.addOnTabSelectedListener(new BackupTabSelectionListener(this));
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.okButton.setOnClickListener(new BackupButtonListener(this, 2));
-        binding.resetButton.setOnClickListener(new BackupButtonListener(this, 1));
+        binding.avatar.setOnClickListener(new BackupButtonListener(this, 2));
+        binding.mboundView2.setOnClickListener(new BackupButtonListener(this, 1));
         binding.toolbar.setNavigationIcon(R.drawable.ic_back);
         binding.toolbar.setNavigationOnClickListener(new BackupButtonListener(this, 0));
     }
