@@ -116,8 +116,12 @@ public class AppStart {
     }
 
     /** Clicks the view showing the text (or its nearest clickable parent), as a user's tap would. */
-    public static void click(View root, String text) {
+    public static void click(View root, String text) throws InterruptedException {
         View view = find(root, text);
+        for (int i = 0; view == null && i < 30; i++) { // not drawn yet
+            settle(100);
+            view = find(root, text);
+        }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
