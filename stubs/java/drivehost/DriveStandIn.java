@@ -1,7 +1,7 @@
 // Stands in for Google Drive's v3 REST server (which can't be had here), with only what the app's
 // Drive client calls use: list by name/mimeType/parent query, create (JSON body), uploads to
 // /upload/drive/v3/files and /upload/drive/v3/files/{id} (resumable or multipart), download
-// (?alt=media) and delete. Drive's folders and files are kept as folders and files under a local
+// (/download/drive/v3/files/{id}?alt=media) and delete. Drive's folders and files are kept as folders and files under a local
 // folder; a file's id is its path there (URL-safe Base64), its mimeType sits beside it in ".NAME.mime".
 // Start: java stubs/java/drivehost/DriveStandIn.java PORT FOLDER   (listens on 127.0.0.1:PORT)
 package drivehost;
@@ -71,9 +71,10 @@ public final class DriveStandIn {
         System.err.println("drive: " + method + " " + ex.getRequestURI() + " (" + body.length + " bytes, "
                 + ex.getRequestHeaders().getFirst("Content-Type") + ")");
         boolean upload = path.startsWith("/upload/");
-        String rest = path.substring(upload ? "/upload/drive/v3/files".length() : "/drive/v3/files".length());
+        String prefix = upload ? "/upload/drive/v3/files" : path.startsWith("/download/") ? "/download/drive/v3/files" : "/drive/v3/files";
+        String rest = path.substring(Math.min(prefix.length(), path.length()));
         String id = rest.startsWith("/") ? URLDecoder.decode(rest.substring(1), StandardCharsets.UTF_8) : null;
-        if (!path.startsWith(upload ? "/upload/drive/v3/files" : "/drive/v3/files")) {
+        if (!path.startsWith(prefix)) {
             send(ex, 404, "{}");
         } else if (upload && query.containsKey("upload_id")) {
             String[] session = sessions.get(query.get("upload_id"));
