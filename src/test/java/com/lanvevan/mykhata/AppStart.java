@@ -31,6 +31,8 @@ import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.measurement.A1;
+import com.lanvevan.mykhata.room.AppRoomDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -145,6 +147,8 @@ public class AppStart {
     public static List<Activity> start(int maxScreens) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         initWorkManager(context);
+        AppRoomDatabase.destroyInstance(); // a new app each run: the last run's database and settings go
+        A1.b = null;
         if (System.getProperty("driveRootUrl") != null) {
             useDrive(System.getProperty("driveRootUrl"));
         }
