@@ -183,6 +183,11 @@ public class AppStart {
         addBackCamera(context);
         AppRoomDatabase.destroyInstance(); // a new app each run: the last run's database and settings go
         A1.b = null;
+        // FileProvider keeps each authority's roots in a static map; a new process starts without
+        // the last run's (whose folders Robolectric has removed).
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         if (System.getProperty("driveRootUrl") != null) {
             useDrive(System.getProperty("driveRootUrl"));
         }

@@ -127,7 +127,9 @@ public class CashbookTest {
         assertEquals(2, pies);
 
         find(root, TextView.class, "PDF").performClick();
-        AppStart.settle(3000);
+        for (int i = 0; i < 30 && shadowOf(report).peekNextStartedActivity() == null; i++) {
+            AppStart.settle(500); // the PDF is written off the main thread, then opened
+        }
         File[] pdfs = new File(c_2.B(report)).listFiles();
         assertEquals(1, pdfs.length);
         assertTrue(pdfs[0].length() > 0);
