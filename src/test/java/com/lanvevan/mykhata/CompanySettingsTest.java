@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -86,18 +84,9 @@ public class CompanySettingsTest {
         });
     }
 
-    private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The view a tap on the text reaches: the text or the nearest parent that takes clicks. */
     private static View tap(View root, String text) {
-        View view = find(root, text);
+        View view = AppStart.find(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return view;
     }
@@ -113,7 +102,7 @@ public class CompanySettingsTest {
         tap(dashboard.getWindow().getDecorView(), "Asha Stores").performClick();
         AppStart.settle(1000);
         tap(dialog(), "Asha Stores").performLongClick();
-        find(dialog(), "Delete").performClick();
+        AppStart.find(dialog(), "Delete").performClick();
         AppStart.settle(1000);
 
         List<Company> left = onDb(() -> db.companyDao().getList());
@@ -128,20 +117,20 @@ public class CompanySettingsTest {
         shop("Shop");
         AppStart.start(2);
         View sheet = dialog(); // the first-run currency sheet
-        ((EditText) find(sheet, "\u20b9")).setText("$");
-        find(sheet, "Right side").performClick();
-        find(sheet, "Save").performClick();
-        assertNotNull(find(AppStart.start(2).get(1).getWindow().getDecorView(), "500 $"));
+        ((EditText) AppStart.find(sheet, "\u20b9")).setText("$");
+        AppStart.find(sheet, "Right side").performClick();
+        AppStart.find(sheet, "Save").performClick();
+        assertNotNull(AppStart.find(AppStart.start(2).get(1).getWindow().getDecorView(), "500 $"));
 
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         AppStart.settle(500);
         tap(settings.getWindow().getDecorView(), "Currency").performClick();
         AppStart.settle(500);
         sheet = dialog();
-        ((EditText) find(sheet, "$")).setText("Rs");
-        find(sheet, "Left side").performClick();
-        find(sheet, "Save").performClick();
-        assertNotNull(find(AppStart.start(2).get(1).getWindow().getDecorView(), "Rs 500"));
+        ((EditText) AppStart.find(sheet, "$")).setText("Rs");
+        AppStart.find(sheet, "Left side").performClick();
+        AppStart.find(sheet, "Save").performClick();
+        assertNotNull(AppStart.find(AppStart.start(2).get(1).getWindow().getDecorView(), "Rs 500"));
     }
 
     @Test
@@ -150,9 +139,9 @@ public class CompanySettingsTest {
         AppStart.start(2);
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         AppStart.settle(500);
-        find(settings.getWindow().getDecorView(), "Backup now").performClick();
+        AppStart.find(settings.getWindow().getDecorView(), "Backup now").performClick();
         ((EditText) dialog().findViewById(R.id.backup_name)).setText("Shop-one");
-        find(dialog(), "Backup").performClick();
+        AppStart.find(dialog(), "Backup").performClick();
         AppStart.settle(3000);
 
         File backup = new File(BackupWorkManager.backupFolder(settings), "Shop-one");
