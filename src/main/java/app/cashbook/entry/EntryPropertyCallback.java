@@ -19,9 +19,9 @@ public final class EntryPropertyCallback
     public void onPropertyChanged(final Observable sender,
                                   final int propertyId) {
         if (sender == viewModel.amount) {
-            // Emptying the amount also clears party. The summary below is rebuilt on every change,
-            // empty or not.
-            if (TextUtils.isEmpty((CharSequence) viewModel.amount.get())) {
+            // A non-empty amount clears party (the "Please enter amount" message). The summary
+            // below is rebuilt on every change, empty or not.
+            if (!TextUtils.isEmpty((CharSequence) viewModel.amount.get())) {
                 viewModel.party.set("");
             }
         }

@@ -2,6 +2,7 @@ package com.lanvevan.mykhata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +76,12 @@ public class CashbookTest {
         find(dashboard.getWindow().getDecorView(), TextView.class, button).performClick();
         Activity entry = follow(dashboard);
         View root = entry.getWindow().getDecorView();
+        find(root, TextView.class, "Save").performClick(); // an empty save asks for the amount
+        AppStart.settle(500);
+        assertNotNull(find(root, TextView.class, "Please enter amount"));
         find(root, EditText.class, "").setText(amount);
+        AppStart.settle(500);
+        assertNull(find(root, TextView.class, "Please enter amount"));
         RecyclerView colours = entry.findViewById(R.id.color_list);
         colours.findViewHolderForAdapterPosition(colour).itemView.performClick();
         AmountHolder picked = (AmountHolder) ((EntryAdapter) colours.getAdapter()).items.get(colour);
