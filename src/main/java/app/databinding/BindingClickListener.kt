@@ -31,6 +31,7 @@ import app.task.ImageThumbnail
 import report.pdf.CustomerReportViewModel
 import report.pdf.CustomerReportItem
 import supplier.SupplierSummaryViewModel
+import supplierreport.PeriodLabel
 import supplier.entry.SupplierImagePreview as ImageViewModel
 import supplier.entry.SupplierEntryItemViewModel as SupplierEntryHolder
 import supplier.entry.SupplierImageThumbnail as SupplierImageHolder
@@ -83,6 +84,18 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
         when (id) {
 
             0 -> {
+                // The supplier report's period row shares this id with the company switcher.
+                (target as? PeriodLabel)?.run {
+                    val binding = DataBindingUtil.inflate<SheetBinding>(
+                        LayoutInflater.from(context), 2131558488, null, false
+                    )
+                    val dialog = BottomSheetDialog(context)
+                    dialog.setContentView(binding.root)
+                    ViewUtils.setupBottomSheet(dialog)
+                    binding.setViewModel(ChooserAction(context, range.type, MenuItemClickListener(this, 3), dialog))
+                    dialog.show()
+                    return
+                }
                 val model = target as DashboardViewModel
                 model.run {
                     val inflater = LayoutInflater.from(activity)

@@ -33,11 +33,12 @@ import report.pdf.CustomerReportViewModel;
 import supplier.SupplierDetailViewModel;
 import supplier.SupplierListFragment;
 import supplier.SupplierTask;
+import supplierreport.PeriodLabel;
 
 /**
  * One listener class for several lists, chosen by kind; target must be the type the kind casts
- * to. As a period listener: 1 the cashbook period row, 2 the cashbook report period row, 13 the
- * customer report period row (the row keeps the pick, shows it and tells its screen). As a
+ * to. As a period listener: 1 the cashbook period row, 2 the cashbook report period row, 3 the
+ * supplier report period row, 13 the customer report period row (the row keeps the pick, shows it and tells its screen). As a
  * pull-to-refresh listener: 8 the customer list, 14 the supplier list. As a menu: 9 a customer
  * row, 15 a supplier row (edit, or delete with all entries after a confirmation), 14 a backup
  * copy (restore or delete).
@@ -61,6 +62,11 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             row.owner.onFilterChanged(filter);
         } else if (kind == 2) {
             ((CashbookSheetHolder) target).activity.onFilterChanged(filter);
+        } else if (kind == 3) {
+            PeriodLabel row = (PeriodLabel) target;
+            row.range = filter;
+            row.updateLabel();
+            row.bounds.onFilterChanged(filter);
         } else {
             CustomerReportViewModel row = (CustomerReportViewModel) target;
             row.options = filter;

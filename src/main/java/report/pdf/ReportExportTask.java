@@ -491,8 +491,8 @@ public final class ReportExportTask implements Runnable {
                 supEntriesTable.addCell(createStyledCell("Date",LIGHT_GREY, TEXT_BLACK,"assets/fonts/Quicksand-Bold.ttf",12f, false));
                 supEntriesTable.addCell(createStyledCell("Name", LIGHT_GREY,TEXT_BLACK,"assets/fonts/Quicksand-Bold.ttf",12f, false));
                 supEntriesTable.addCell(createStyledCell("Details",LIGHT_GREY, TEXT_BLACK,"assets/fonts/Quicksand-Bold.ttf",12f, false));
-                supEntriesTable.addCell(createStyledCell("Purchase",LIGHT_GREY, TEXT_BLACK,"assets/fonts/Quicksand-Bold.ttf",12f, false));
                 supEntriesTable.addCell(createStyledCell("Payment",LIGHT_GREY, TEXT_BLACK,"assets/fonts/Quicksand-Bold.ttf",12f, false));
+                supEntriesTable.addCell(createStyledCell("Purchase",LIGHT_GREY, TEXT_BLACK,"assets/fonts/Quicksand-Bold.ttf",12f, false));
 
                 // Body rows
                 for (Object d : dates) {
@@ -769,8 +769,8 @@ public final class ReportExportTask implements Runnable {
                 String fontPath3 = "assets/fonts/Quicksand-Medium.ttf";
                 float sizeTitle3 = 12f;
                 float sizeValue2 = 14f;
-                table.addCell(createStyledCell("Total Purchase", bgColor, titleColor, fontPath3, sizeTitle3, false));
                 table.addCell(createStyledCell("Total Payment", bgColor, titleColor, fontPath3, sizeTitle3, false));
+                table.addCell(createStyledCell("Total Purchase", bgColor, titleColor, fontPath3, sizeTitle3, false));
                 table.addCell(createStyledCell("Net Balance", bgColor, titleColor, fontPath3, sizeTitle3, false));
 
                 String fontPath4 = "assets/fonts/Quicksand-Bold.ttf";
