@@ -38,10 +38,10 @@ import supplierreport.PeriodLabel;
 /**
  * One listener class for several lists, chosen by kind; target must be the type the kind casts
  * to. As a period listener: 1 the cashbook period row, 2 the cashbook report period row, 3 the
- * supplier report period row, 13 the customer report period row (the row keeps the pick, shows it and tells its screen). As a
- * pull-to-refresh listener: 8 the customer list, 14 the supplier list. As a menu: 9 a customer
- * row, 15 a supplier row (edit, or delete with all entries after a confirmation), 14 a backup
- * copy (restore or delete).
+ * supplier report period row, 13 the customer report period row (the row keeps the pick, shows it
+ * and tells its screen). As a pull-to-refresh listener: 8 the customer list, 14 the supplier list.
+ * As a menu: 9 a customer row, 15 a supplier row (edit, or delete with all entries after a
+ * confirmation), 14 a backup copy (restore or delete).
  */
 public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener,
         SwipeRefreshLayout.OnRefreshListener, ReportFilterListener {

@@ -122,6 +122,12 @@ public class CashbookTest {
         assertEquals(300.0, totals.difference.get(), 0.0);
         View root = report.getWindow().getDecorView();
         assertNotNull(find(root, TextView.class, "₹ 300"));
+        // the day's row: its date, cash in and cash out
+        int day = rows.indexOf(rows.stream().filter(r -> r instanceof app.tasks2.CashbookDateGroup).findFirst().get());
+        View dayRow = ((RecyclerView) report.findViewById(R.id.recyclerViewCashbook)).findViewHolderForAdapterPosition(day).itemView;
+        assertNotNull(find(dayRow, TextView.class, ((app.tasks2.CashbookDateGroup) rows.get(day)).date));
+        assertNotNull(find(dayRow, TextView.class, "₹ 500"));
+        assertNotNull(find(dayRow, TextView.class, "₹ 200"));
         long pies = rows.stream().filter(r -> r instanceof PieChartViewModel
                 && ((PieChartViewModel) r).pieEntries.get().size() == 1).count();
         assertEquals(2, pies);
