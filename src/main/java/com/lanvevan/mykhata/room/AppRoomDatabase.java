@@ -78,9 +78,14 @@ public abstract class AppRoomDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
-    // Only clears the cached reference, so the next getInstance call builds a fresh database
-    // object.
+    // Closes the cached database's connection through its open helper (Room's close() acts only
+    // once, and a path lookup after it opens a new one), then clears the reference, so no
+    // connection stays open on a file that is replaced and the next getInstance call builds a
+    // fresh database object.
     public static void destroyInstance() {
+        if (INSTANCE != null) {
+            INSTANCE.getOpenHelper().close();
+        }
         INSTANCE = null;
     }
 
