@@ -22,6 +22,7 @@ import com.lanvevan.mykhata.room.AppRoomDatabase;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.mykhata.room.entity.Person;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +60,12 @@ public class LocalImportTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // restarts
         AppStart.settle(500);
         return backup;
+    }
+
+    /** The database instance is held statically: later tests in this sandbox start on their own. */
+    @After
+    public void dropDatabase() {
+        AppRoomDatabase.destroyInstance();
     }
 
     @Test
