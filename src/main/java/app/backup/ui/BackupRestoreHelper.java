@@ -51,11 +51,10 @@ public final class BackupRestoreHelper {
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setCancelable(false);
             progressDialog.show();
-            // The database is closed before the file is copied, so the copy is not taken while it
-            // is open.
-            AppRoomDatabase.getInstance(context).close();
-            // The instance is fetched again only to read the database file path.
+            // The database file path is read, then the database is closed before the file is
+            // copied, so the copy is not taken while it is open.
             String path = AppRoomDatabase.getInstance(context).getOpenHelper().getWritableDatabase().getPath();
+            AppRoomDatabase.getInstance(context).close();
             File file = new File(path);
             if (file.exists() && intent.getData() != null) {
                 OutputStream openOutputStream = null;
@@ -80,6 +79,7 @@ public final class BackupRestoreHelper {
                     progressDialog.dismiss();
                     showCompletionDialog("BACKUP SAVE COMPLETION");
                 } catch (Throwable error) {
+                    progressDialog.dismiss();
                     AppRoomDatabase.destroyInstance();
                     if (openOutputStream != null) {
                         openOutputStream.close();
@@ -109,8 +109,8 @@ public final class BackupRestoreHelper {
                 CurrencyFormatter.show(context, 0, "Please select valid file");
                 return;
             }
-            AppRoomDatabase.getInstance(context).close();
             String databasePath = AppRoomDatabase.getInstance(context).getOpenHelper().getWritableDatabase().getPath();
+            AppRoomDatabase.getInstance(context).close();
             // The restore only goes ahead when a database file already exists at that path.
             if (new File(databasePath).exists()) {
                 InputStream openInputStream = context.getContentResolver().openInputStream(data);
@@ -126,6 +126,8 @@ public final class BackupRestoreHelper {
                         // The whole backup is transferred starting at offset 0.
                         inputChannel.transferTo(0L, inputChannel.size(), outputChannel);
                     } catch (Throwable error) {
+                        restoreDialog.dismiss();
+                        AppRoomDatabase.destroyInstance();
                         try {
                             if (inputChannel != null) {
                                 inputChannel.close();
