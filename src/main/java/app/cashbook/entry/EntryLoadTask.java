@@ -119,8 +119,13 @@ public final class EntryLoadTask implements Runnable {
                                     FutureUtils.createColorItems(viewModel.cashbookEntry.getColorType(),
                                             viewModel);
                             final EntryAdapter adapter = viewModel.signatureAdapter;
-                            adapter.items = items;
-                            adapter.notifyDataSetChanged();
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    adapter.items = items;
+                                    adapter.notifyDataSetChanged();
+                                }
+                            });
                         }
                     }
                 }
