@@ -416,7 +416,9 @@ public class FutureHolder
                 int offset;
                 // For the short form 04 03 AA BB CC, byte 1 (03) is below 128, so offset ends at 2
                 // and the three content bytes are written.
-                for (offset = 1; (encoded[offset] & 255) > 127; ++offset) {
+                offset = 1;
+                if ((encoded[offset] & 255) > 127) {
+                    offset += encoded[offset] & 127;
                 }
 
                 ++offset;
