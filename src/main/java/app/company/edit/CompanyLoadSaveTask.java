@@ -2,6 +2,8 @@ package app.company.edit;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 
 import viewmodel.BaseViewModel;
 
@@ -81,9 +83,14 @@ public final class CompanyLoadSaveTask implements Runnable {
                     viewModel.accountNumber.set(company.getAccountNumber());
                     // The color list is rebuilt from the stored color type, the same way
                     // onColorSelected does for a new pick.
-                    ArrayList baseViewModelList = FutureUtils.createColorItems(company.getColorType(), viewModel);
-                    viewModel.colorAdapter.items = baseViewModelList;
-                    viewModel.colorAdapter.notifyDataSetChanged();
+                    final ArrayList baseViewModelList = FutureUtils.createColorItems(company.getColorType(), viewModel);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            viewModel.colorAdapter.items = baseViewModelList;
+                            viewModel.colorAdapter.notifyDataSetChanged();
+                        }
+                    });
                 }
                 break;
             default:
