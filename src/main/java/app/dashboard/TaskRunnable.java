@@ -32,6 +32,7 @@ import app.toggle.ToggleTask;
 import currency.CurrencyViewModel;
 import util.CurrencyFormatter;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -86,11 +87,14 @@ public final class TaskRunnable implements Runnable {
                 // The sheet is shown at most once: the flag is written before inflating, so a
                 // failure while showing will not bring it back.
                 if (!A1.b.getBoolean("openFirstTime", false)) {
-                    A1.t("openFirstTime", true);
                     // target is expected to be an IntLongLongTask whose target is a
                     // BindingTextWatcher holding a WeakReference to a Context. If that reference
                     // has been cleared, context is null here.
                     Context context = (Context) ((WeakReference) ((BindingTextWatcher) intLongLongTask.target).target).get();
+                    if (context == null || (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()))) {
+                        return;
+                    }
+                    A1.t("openFirstTime", true);
                     SheetCallback sheetCallback = new SheetCallback(0);
                     BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558470, null, false);
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
