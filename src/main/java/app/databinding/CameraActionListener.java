@@ -49,9 +49,13 @@ public final class CameraActionListener implements android.view.View.OnClickList
                 final String path = viewModel.path;
                 android.content.Intent intent = new android.content.Intent();
                 intent.putExtra("path", path);
-                // Assumes a capture has already set uri. It is null before any capture and right
-                // after one starts.
-                intent.putExtra("uri", ((Uri) viewModel.uri.get()).getPath());
+                // uri is null before any capture and right after one starts; the tap is ignored
+                // then.
+                final Uri uri = (Uri) viewModel.uri.get();
+                if (uri == null) {
+                    break;
+                }
+                intent.putExtra("uri", uri.getPath());
                 final android.app.Activity activity = viewModel.activity;
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1, intent);
