@@ -172,10 +172,10 @@ public final class DateFilterDialogBinding extends DialogBinding {
         if ((dirtyFlags & 0xcL) != 0L) {
             // The card and button each get the listener passed here; with a null view model every
             // one is cleared to null.
-            this.cardStart.setOnClickListener(endDateListener);
-            this.cardEnd.setOnClickListener(startDateListener);
-            this.applyButton.setOnClickListener(dismissListener);
-            this.cancelButton.setOnClickListener(confirmListener);
+            this.cardStart.setOnClickListener(startDateListener);
+            this.cardEnd.setOnClickListener(endDateListener);
+            this.applyButton.setOnClickListener(confirmListener);
+            this.cancelButton.setOnClickListener(dismissListener);
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {
