@@ -195,7 +195,7 @@ public final class OpenDhanAccountItemBinding extends OpenAccountIncludeBinding 
       }
 
       if ((0x1cL & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.setText(this.titleView, description);
+         TextViewBindingAdapter.setText(this.subtitleView, description);
       }
 
       if ((dirtyFlags & 0x18L) != 0L) {
@@ -208,7 +208,7 @@ public final class OpenDhanAccountItemBinding extends OpenAccountIncludeBinding 
       }
 
       if ((dirtyFlags & 0x19L) != 0L) {
-         TextViewBindingAdapter.setText(this.subtitleView, heading);
+         TextViewBindingAdapter.setText(this.titleView, heading);
       }
    }
 
