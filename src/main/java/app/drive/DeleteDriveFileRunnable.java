@@ -31,9 +31,13 @@ public final class DeleteDriveFileRunnable
     @Override
     public final void run() {
         // With no account, or a collected activity, the delete is silently skipped.
-        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount((Context)this.contextRef.get());
+        Context context = (Context)this.contextRef.get();
+        if (context == null) {
+            return;
+        }
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
         if (account != null) {
-            Drive driveService = DriveServiceFactory.createService((Context)this.contextRef.get(), account);
+            Drive driveService = DriveServiceFactory.createService(context, account);
             if (driveService != null) {
                 try {
                     driveService.files().delete(this.fileId).execute();
