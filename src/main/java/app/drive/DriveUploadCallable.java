@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 
 /**
- * Uploads a file to Drive, overwriting the first same-named file of that MIME type anywhere, or
- * creating it under parentId.
+ * Uploads a file to Drive, overwriting the first same-named, untrashed file of that MIME type under
+ * parentId, or creating it there.
  */
 public final class DriveUploadCallable
         implements Callable {
@@ -44,7 +44,7 @@ public final class DriveUploadCallable
             if (driveService != null) {
                 // Names are spliced into the query unescaped, so a single quote in a file name
                 // breaks the query.
-                FileList fileList = driveService.files().list().setQ("mimeType = '" + this.mimeType + "' and name = '" + this.file.getName() + "' ").setSpaces("drive").execute();
+                FileList fileList = driveService.files().list().setQ("mimeType = '" + this.mimeType + "' and name = '" + this.file.getName() + "' and '" + this.parentId + "' in parents and trashed = false ").setSpaces("drive").execute();
                 if (fileList.getFiles().size() > 0) {
                     com.google.api.services.drive.model.File fileMetadata = new com.google.api.services.drive.model.File();
                     fileMetadata.setName(this.file.getName());
