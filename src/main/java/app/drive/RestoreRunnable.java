@@ -83,24 +83,33 @@ public final class RestoreRunnable
         // A null stream covers an unknown source type, a failed download and a missing local file
         // alike, and all end in the "Restore Failed" message.
         if (dbStream != null) {
-            // The database is closed before its file is overwritten; the instance is then asked
-            // again only to learn its path.
-            AppRoomDatabase.getInstance((Context) contextRef.get()).close();
+            // The instance is asked for its path, then the database is closed before its file is
+            // overwritten.
             String DB_PATH = AppRoomDatabase.getInstance((Context) contextRef.get()).getOpenHelper().getWritableDatabase().getPath();
+            AppRoomDatabase.getInstance((Context) contextRef.get()).close();
             java.io.File fileDB = new java.io.File(DB_PATH);
             OutputStream output = null;
             // When no database file exists at that path nothing is copied, and the dialog is left
             // showing.
             if (fileDB.exists()) {
-                fileDB.delete();
+                java.io.File tmpDB = new java.io.File(DB_PATH + ".tmp");
                 try {
-                    output = new FileOutputStream(fileDB);
+                    output = new FileOutputStream(tmpDB);
                     byte[] buffer = new byte[19384];
 
                     int length;
                     // Copies until read returns -1; a zero-length read would also stop the loop.
                     while ((length = dbStream.read(buffer)) > 0) {
                         output.write(buffer, 0, length);
+                    }
+                    output.close();
+
+                    fileDB.delete();
+                    new java.io.File(DB_PATH + "-wal").delete();
+                    new java.io.File(DB_PATH + "-shm").delete();
+                    new java.io.File(DB_PATH + "-journal").delete();
+                    if (!tmpDB.renameTo(fileDB)) {
+                        throw new IOException("Could not replace database file");
                     }
 
                     // Reopens the database on the new file before workers that may query it are
@@ -127,7 +136,9 @@ public final class RestoreRunnable
                     context.startActivity(intent);
 
                 } catch (IOException failed) {
+                    tmpDB.delete();
                     ViewUtils.dismissDialogOnUiThread((Activity) contextRef.get(), progressDialog);
+                    ViewUtils.showMessageOnUiThread((Activity) contextRef.get(), "Restore Failed", 0);
                     ErrorLogger.log(failed);
                 } finally {
                     // Closes the input first; if that throws, the output close is skipped.
