@@ -92,7 +92,9 @@ public abstract class ViewUtils {
             ErrorLogger.log(e);
         } finally {
             try {
-                outputStream.close();
+                if (outputStream != null) {
+                    outputStream.close();
+                }
             } catch (IOException e) {
                 ErrorLogger.log(e);
             }
