@@ -65,6 +65,7 @@ public final class AnalyticsResetTask implements Runnable {
                     elapsedRealtime = 0L;
                 }
                 analyticsState.startTime = elapsedRealtime;
+                analyticsState.lock.release();
                 workDatabase2.getMeasurement().clear();
                 // Collection state is captured before stored fields are cleared and is reapplied
                 // to the session store and the WorkRunnable.
