@@ -85,11 +85,15 @@ public class GetBackupOrderPdfWorker extends Worker {
      */
     public final void downloadFolderContents(Drive googleDriveService, File imageFolder) {
         try {
+            String pageToken = null;
+            do {
             FileList imageFolderContentList =
                     googleDriveService.files().list().setQ("'" + imageFolder.getId() + "' in parents")
-                            .setFields("files(id, name,size,createdTime,modifiedTime,starred,mimeType)")
+                            .setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)")
                             .setSpaces("drive")
+                            .setPageToken(pageToken)
                             .execute();
+            pageToken = imageFolderContentList != null ? imageFolderContentList.getNextPageToken() : null;
             if(imageFolderContentList != null) {
                 List<File> files = imageFolderContentList.getFiles();
                 if(files != null && files.size() > 0) {
@@ -98,6 +102,7 @@ public class GetBackupOrderPdfWorker extends Worker {
                     }
                 }
             }
+            } while (pageToken != null);
 
         } catch (IOException e) {
             ErrorLogger.log(e);
@@ -131,13 +136,14 @@ public class GetBackupOrderPdfWorker extends Worker {
                     // Define a buffer to transfer data in chunks
                     byte[] buffer = new byte[16384];
                     int bytesRead;
-                    // Copies in 16384-byte chunks until read returns -1; a failure midway leaves a
-                    // partial file that later runs will skip.
+                    // Copies in 16384-byte chunks until read returns -1; a failure midway removes
+                    // the partial file so a later run downloads it again.
                     while ((bytesRead = inputStream.read(buffer)) > 0) {
                         outputStream.write(buffer, 0, bytesRead);
                     }
                 } catch (Exception e) {
                     ErrorLogger.log(e);
+                    fileToSave.delete();
                 }
             }
         }
