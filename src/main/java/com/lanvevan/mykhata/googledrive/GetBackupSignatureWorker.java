@@ -85,19 +85,25 @@ public class GetBackupSignatureWorker extends Worker {
      */
     public final void downloadFolderContents(Drive googleDriveService, File imageFolder) {
         try {
-            FileList imageFolderContentList =
-                    googleDriveService.files().list().setQ("'" + imageFolder.getId() + "' in parents")
-                            .setFields("files(id, name,size,createdTime,modifiedTime,starred,mimeType)")
-                            .setSpaces("drive")
-                            .execute();
-            if(imageFolderContentList != null) {
-                List<File> files = imageFolderContentList.getFiles();
-                if(files != null && files.size() > 0) {
-                    for(File f: files) {
-                        downloadFile(f);
+            String pageToken = null;
+            do {
+                FileList imageFolderContentList =
+                        googleDriveService.files().list().setQ("'" + imageFolder.getId() + "' in parents")
+                                .setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)")
+                                .setSpaces("drive")
+                                .setPageToken(pageToken)
+                                .execute();
+                pageToken = null;
+                if(imageFolderContentList != null) {
+                    List<File> files = imageFolderContentList.getFiles();
+                    if(files != null && files.size() > 0) {
+                        for(File f: files) {
+                            downloadFile(f);
+                        }
                     }
+                    pageToken = imageFolderContentList.getNextPageToken();
                 }
-            }
+            } while (pageToken != null);
 
         } catch (IOException e) {
             ErrorLogger.log(e);
@@ -131,13 +137,14 @@ public class GetBackupSignatureWorker extends Worker {
                     // Define a buffer to transfer data in chunks
                     byte[] buffer = new byte[19384];
                     int bytesRead;
-                    // Copies in 19384-byte chunks until read returns -1; a failure midway leaves a
-                    // partial file that later runs will skip.
+                    // Copies in 19384-byte chunks until read returns -1; a failure midway removes
+                    // the partial file so a later run downloads it again.
                     while ((bytesRead = inputStream.read(buffer)) > 0) {
                         outputStream.write(buffer, 0, bytesRead);
                     }
                 } catch (Exception e) {
                     ErrorLogger.log(e);
+                    fileToSave.delete();
                 }
             }
         }
