@@ -125,9 +125,7 @@ public final class ItemBinding extends TwoTextViewsBinding {
                 }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-                // The description goes to titleView and the heading to subtitleView; the view
-                // names differ from the field names.
-                TextViewBindingAdapter.setText(this.titleView, viewModelDescriptionValOrEmpty);
+                TextViewBindingAdapter.setText(this.subtitleView, viewModelDescriptionValOrEmpty);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 this.actionButton.setOnClickListener(viewModelPrimaryClickHandler);
@@ -137,7 +135,7 @@ public final class ItemBinding extends TwoTextViewsBinding {
                 TextViewBindingAdapter.setText(this.cancelButton, viewModelButtonTextValOrEmpty);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                TextViewBindingAdapter.setText(this.subtitleView, viewModelHeadingValOrEmpty);
+                TextViewBindingAdapter.setText(this.titleView, viewModelHeadingValOrEmpty);
         }
     }
     @Override
