@@ -34,9 +34,9 @@ public final class DriveFolderCallable
         if (account != null) {
             com.google.api.services.drive.Drive driveService = DriveServiceFactory.createService((Context) this.contextRef.get(), account);
             if (driveService != null) {
-                // Matches by name across the whole Drive, not inside parentId, so a same-named
-                // folder elsewhere is reused.
-                FileList fileList = driveService.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' and name = '" + folderName + "' ").setSpaces("drive").execute();
+                // Matches by name inside parentId (the Drive root when null), leaving out trashed
+                // folders.
+                FileList fileList = driveService.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' and name = '" + folderName + "' and '" + (this.parentId == null ? "root" : this.parentId) + "' in parents and trashed = false ").setSpaces("drive").execute();
                 if (fileList.getFiles().size() > 0) {
                     return (File) fileList.getFiles().get(0);
                 } else {

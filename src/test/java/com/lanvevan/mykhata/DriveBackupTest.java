@@ -93,6 +93,7 @@ public class DriveBackupTest {
     @Test
     public void backUpTwiceRestoreDeleteAndSignOut() throws Exception {
         File drive = new File("target/drive-" + System.currentTimeMillis());
+        new File(drive, "Old files/Backup").mkdirs(); // the user's own folder of the same name
         HttpServer server = DriveStandIn.start(0, drive);
         AppStart.account = "shop@example.com";
         AppStart.useDrive("http://127.0.0.1:" + server.getAddress().getPort() + "/");
