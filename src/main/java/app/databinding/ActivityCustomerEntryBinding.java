@@ -203,7 +203,7 @@ public final class ActivityCustomerEntryBinding extends CustomerEntryBinding {
             }
             ObservableField viewModelSelectedPerson;
             if (viewModel != null) {
-                viewModelSelectedPerson = viewModel.title;
+                viewModelSelectedPerson = viewModel.selectedPerson;
             } else {
                 viewModelSelectedPerson = null;
             }

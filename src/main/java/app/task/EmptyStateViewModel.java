@@ -11,7 +11,7 @@ import ui.account.AccountViewModel;
 import databinding.ExecutorHolder;
 
 public final class EmptyStateViewModel {
-    public final ObservableField title = new ObservableField<>();
+    public final ObservableField selectedPerson = new ObservableField<>();
 
     public final AccountViewModel account = new AccountViewModel();
 

@@ -413,7 +413,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                 val personDao = AppRoomDatabase.getInstance(emptyStateViewModel.activity).personDao()
                 val personEntity = personDao.getById(emptyStateViewModel.companyId)
                 personEntity?.let {
-                    emptyStateViewModel.title.set(it)
+                    emptyStateViewModel.selectedPerson.set(it)
                 }
             }
 
