@@ -600,7 +600,7 @@ public final class EntryTask implements Runnable {
                 SimpleDateFormat sdf_1 = new SimpleDateFormat("dd MMMM yyyy hh:mm aa", Locale.ENGLISH);
                 List entries = (List) payload;
                 if (entries != null && entries.size() > 0) {
-                    activity_1.presenter.emptyState.isLoggedIn.set(false);
+                    activity_1.presenter.emptyState.isEmpty.set(false);
                     // In mode 5 the header label is built from the distinct entry dates: one date
                     // shows alone, several show as "from - to".
                     if (activity_1.period.type == 5) {
@@ -655,7 +655,7 @@ public final class EntryTask implements Runnable {
                     }
 
                 } else {
-                    activity_1.presenter.emptyState.isLoggedIn.set(true);
+                    activity_1.presenter.emptyState.isEmpty.set(true);
                 }
                 // A DematViewModel row is appended in both the empty and non-empty cases, so the
                 // list always ends with it.
@@ -747,7 +747,7 @@ public final class EntryTask implements Runnable {
             // background executor, then filters and sorts the people.
             case 6: {
                 SupplierListFragment fragment = (SupplierListFragment) ((TaskRunnable) target).payload;
-                fragment.viewModel.selection.isLoggedIn.set(false);
+                fragment.viewModel.selection.isEmpty.set(false);
                 SupplierSummaryViewModel summaryViewModel = fragment.summary;
                 summaryViewModel.getClass();
                 TaskRunnable runnable = new TaskRunnable(summaryViewModel, 14);
@@ -798,7 +798,7 @@ public final class EntryTask implements Runnable {
                         lst.add(detailViewModel);
                     }
                 } else {
-                    fragment.viewModel.selection.isLoggedIn.set(true);
+                    fragment.viewModel.selection.isEmpty.set(true);
                 }
                 DematViewModel dematViewModel_1 = new DematViewModel();
                 lst.add(dematViewModel_1);
@@ -1022,7 +1022,7 @@ public final class EntryTask implements Runnable {
                 SimpleDateFormat sdf_3 = new SimpleDateFormat("dd MMMM yyyy hh:mm aa", Locale.ENGLISH);
                 List entries_1 = (List) payload;
                 if (entries_1 != null && entries_1.size() > 0) {
-                    activity_2.presenter.dateRange.isLoggedIn.set(false);
+                    activity_2.presenter.dateRange.isEmpty.set(false);
                     if (activity_2.period.type == 5) {
                         List entries2 = (List) payload;
                         List filtered_dates = new ArrayList();
@@ -1068,7 +1068,7 @@ public final class EntryTask implements Runnable {
                         lst_1.add(supplier_entry);
                     }
                 } else {
-                    activity_2.presenter.dateRange.isLoggedIn.set(true);
+                    activity_2.presenter.dateRange.isEmpty.set(true);
                 }
                 DematViewModel dematViewModel_2 = new DematViewModel();
                 lst_1.add(dematViewModel_2);

@@ -350,7 +350,7 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 DriveBackupController backupViewModel = (DriveBackupController) obj;
                 backupViewModel.emptyState.phone.set("No backup found");
-                backupViewModel.emptyState.isLoggedIn.set(false);
+                backupViewModel.emptyState.isEmpty.set(false);
                 backupViewModel.syncing.set(true);
                 ListBackupFilesCallable fileLoader = new ListBackupFilesCallable(backupViewModel.activity);
                 ArrayList items = new ArrayList();
@@ -379,10 +379,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 backupViewModel.syncing.set(false);
                 if (items.size() > 0) {
-                    backupViewModel.emptyState.isLoggedIn.set(false);
+                    backupViewModel.emptyState.isEmpty.set(false);
                     items.add(new ViewModelBase());
                 } else {
-                    backupViewModel.emptyState.isLoggedIn.set(true);
+                    backupViewModel.emptyState.isEmpty.set(true);
                 }
                 backupViewModel.activity.runOnUiThread(new app.drive.DispatchRunnable(0, backupViewModel, items));
                 return;

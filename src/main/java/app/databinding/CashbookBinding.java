@@ -23,7 +23,7 @@ import app.khata.report.ReportPeriodLabel;
 import ui.account.AccountViewModel;
 
 /**
- * Binding for the cashbook screen. pendingFlags holds one dirty bit per source: 1 logged-in flag,
+ * Binding for the cashbook screen. pendingFlags holds one dirty bit per source: 1 empty flag,
  * 2 view model header, 4 footer binding, 8 view model period, 16 header binding, 32 view model, 64
  * full rebind.
  */
@@ -148,7 +148,7 @@ public final class CashbookBinding extends ListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeEmptyStateIsLoggedIn((ObservableBoolean) object, fieldId);
+                return onChangeEmptyStateIsEmpty((ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeViewModelHeaderView((ObservableField) object, fieldId);
             case 2:
@@ -161,7 +161,7 @@ public final class CashbookBinding extends ListBinding {
         return false;
     }
 
-    private boolean onChangeEmptyStateIsLoggedIn(ObservableBoolean fieldRef, int fieldId) {
+    private boolean onChangeEmptyStateIsEmpty(ObservableBoolean fieldRef, int fieldId) {
         boolean result = false;
         // Only fieldId 0, a whole-object change, marks this dirty. Other property ids are ignored
         // and return false.
@@ -247,8 +247,8 @@ public final class CashbookBinding extends ListBinding {
         ObservableField viewModelPeriodView = null;
         CashbookViewModel viewModel = this.mViewModel;
         AccountViewModel emptyState = null;
-        boolean viewModelHeaderViewIsLoggedInGet = false;
-        ObservableBoolean viewModelHeaderViewIsLoggedIn = null;
+        boolean viewModelEmptyStateIsEmptyGet = false;
+        ObservableBoolean viewModelEmptyStateIsEmpty = null;
 
         // Mask 107 is 64+32+8+2+1, the union of every mask that reads from the view model below.
         if ((dirtyFlags & 107) != 0) {
@@ -291,29 +291,29 @@ public final class CashbookBinding extends ListBinding {
                     else viewModelPeriodViewGet = (ReportPeriodLabel) viewModelPeriodView.get();
                 }
             }
-            // Mask 97 is 64+32+1. This reruns when the logged-in flag itself changes.
+            // Mask 97 is 64+32+1. This reruns when the empty flag itself changes.
             if ((dirtyFlags & 97) != 0) {
                 if (viewModel != null) {
                     emptyState = viewModel.emptyState;
                 }
                 if (emptyState != null) {
-                    viewModelHeaderViewIsLoggedIn = emptyState.isLoggedIn;
+                    viewModelEmptyStateIsEmpty = emptyState.isEmpty;
                 }
-                updateRegistration(0, viewModelHeaderViewIsLoggedIn);
-                if (viewModelHeaderViewIsLoggedIn != null) {
-                    if (viewModelHeaderViewIsLoggedIn != null)
-                        viewModelHeaderViewIsLoggedInGet = viewModelHeaderViewIsLoggedIn.get();
+                updateRegistration(0, viewModelEmptyStateIsEmpty);
+                if (viewModelEmptyStateIsEmpty != null) {
+                    if (viewModelEmptyStateIsEmpty != null)
+                        viewModelEmptyStateIsEmptyGet = viewModelEmptyStateIsEmpty.get();
 
                 }
 
                 if ((dirtyFlags & 97) != 0) {
                     // Bits 256 and 128 are set only in the local copy. Nothing below reads them.
-                    if (viewModelHeaderViewIsLoggedInGet) dirtyFlags |= 256;
+                    if (viewModelEmptyStateIsEmptyGet) dirtyFlags |= 256;
                     else dirtyFlags |= 128;
                 }
 
-                // 8 is View.GONE. When logged in, the value stays 0, which is View.VISIBLE.
-                if (!viewModelHeaderViewIsLoggedInGet) visibilaty = 8;
+                // 8 is View.GONE. When empty, the value stays 0, which is View.VISIBLE.
+                if (!viewModelEmptyStateIsEmptyGet) visibilaty = 8;
             }
         }
         if ((dirtyFlags & 98) != 0) {

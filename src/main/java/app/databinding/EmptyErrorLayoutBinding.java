@@ -14,8 +14,8 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import ui.account.AccountViewModel;
 
 /**
- * Binds an AccountViewModel to a four-view layout. Dirty bits are 1 email, 2 name, 4 isLoggedIn, 8
- * phone, 0x10 view model, and 0x20 full refresh; 64 and 128 record which isLoggedIn branch was
+ * Binds an AccountViewModel to a four-view layout. Dirty bits are 1 email, 2 name, 4 isEmpty, 8
+ * phone, 0x10 view model, and 0x20 full refresh; 64 and 128 record which isEmpty branch was
  * taken.
  */
 public final class EmptyErrorLayoutBinding extends PageBindingBase {
@@ -92,15 +92,15 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
                 if (nameField != null) nameValue = nameField.get();
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableBoolean loggedInField = (viewModel != null) ? viewModel.isLoggedIn : null;
-                updateRegistration(2, loggedInField);
-                boolean isLoggedIn = (loggedInField != null) && loggedInField.get();
+                ObservableBoolean emptyField = (viewModel != null) ? viewModel.isEmpty : null;
+                updateRegistration(2, emptyField);
+                boolean isEmpty = (emptyField != null) && emptyField.get();
                 if ((dirtyFlags & 0x34L) != 0) {
-                    dirtyFlags |= isLoggedIn ? 128L : 64L;
+                    dirtyFlags |= isEmpty ? 128L : 64L;
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE, so the whole layout shows only while
-                // logged in. A null view model counts as logged out.
-                visibilityValue = isLoggedIn ? 0 : 8;
+                // empty. A null view model counts as not empty.
+                visibilityValue = isEmpty ? 0 : 8;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> phoneField = (viewModel != null) ? viewModel.phone : null;

@@ -29,7 +29,7 @@ import ui.account.AccountViewModel;
 
 /**
  * Binds the customer list screen to a PersonListState. Each bit in mDirtyFlags marks one source as
- * changed: 0x1 emptyState.isLoggedIn, 0x2 selectedPerson, 0x4 nameText, 0x8 includedToolbar, 0x10
+ * changed: 0x1 emptyState.isEmpty, 0x2 selectedPerson, 0x4 nameText, 0x8 includedToolbar, 0x10
  * nameEmpty, 0x20 the view model itself, 0x40 full invalidation.
  */
 public final class FragmentCustomerBinding extends HomeBinding  {
@@ -172,7 +172,7 @@ public final class FragmentCustomerBinding extends HomeBinding  {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot number passed to updateRegistration: 0 isLoggedIn, 1
+        // localFieldId is the slot number passed to updateRegistration: 0 isEmpty, 1
         // selectedPerson, 2 nameText, 4 nameEmpty. Slot 3 is the toolbar include.
         switch (localFieldId) {
             case 0 :
@@ -256,7 +256,7 @@ public final class FragmentCustomerBinding extends HomeBinding  {
         String viewModelNameTextGet;
         AccountViewModel viewModelEmptyState;
         boolean viewModelNameEmptyGet;
-        int viewModelEmptyStateIsLoggedInViewGONEViewVISIBLE;
+        int viewModelEmptyStateIsEmptyViewVISIBLEViewGONE;
 
         // 0x77 covers every bit except 0x8. A change inside the toolbar include alone skips all of
         // these reads.
@@ -340,32 +340,32 @@ public final class FragmentCustomerBinding extends HomeBinding  {
                 } else {
                     viewModelEmptyState = null;
                 }
-                ObservableBoolean viewModelEmptyStateIsLoggedIn;
+                ObservableBoolean viewModelEmptyStateIsEmpty;
                 if (viewModelEmptyState != null) {
-                    viewModelEmptyStateIsLoggedIn = viewModelEmptyState.isLoggedIn;
+                    viewModelEmptyStateIsEmpty = viewModelEmptyState.isEmpty;
                 } else {
-                    viewModelEmptyStateIsLoggedIn = null;
+                    viewModelEmptyStateIsEmpty = null;
                 }
                 // Defaults to false here so the 0x70 block only overwrites it when nameEmpty is
                 // non-null. A missing flag therefore hides the cursor.
                 viewModelNameEmptyGet = false;
-                updateRegistration(0, viewModelEmptyStateIsLoggedIn);
-                boolean viewModelEmptyStateIsLoggedInGet;
-                if (viewModelEmptyStateIsLoggedIn != null) {
-                    viewModelEmptyStateIsLoggedInGet = viewModelEmptyStateIsLoggedIn.get();
+                updateRegistration(0, viewModelEmptyStateIsEmpty);
+                boolean viewModelEmptyStateIsEmptyGet;
+                if (viewModelEmptyStateIsEmpty != null) {
+                    viewModelEmptyStateIsEmptyGet = viewModelEmptyStateIsEmpty.get();
                 } else {
-                    viewModelEmptyStateIsLoggedInGet = false;
+                    viewModelEmptyStateIsEmptyGet = false;
                 }
                 if (emptyStateDirtyFlags != 0L) {
                     // records which branch of the visibility expression was taken
-                    dirtyFlags |= viewModelEmptyStateIsLoggedInGet ? 256L : 128L;
+                    dirtyFlags |= viewModelEmptyStateIsEmptyGet ? 256L : 128L;
                 }
-                // When there is no emptyState, or isLoggedIn is null, the value is false and the
+                // When there is no emptyState, or isEmpty is null, the value is false and the
                 // container is GONE.
-                viewModelEmptyStateIsLoggedInViewGONEViewVISIBLE = viewModelEmptyStateIsLoggedInGet ? View.VISIBLE : View.GONE;
+                viewModelEmptyStateIsEmptyViewVISIBLEViewGONE = viewModelEmptyStateIsEmptyGet ? View.VISIBLE : View.GONE;
             } else {
                 viewModelNameEmptyGet = false;
-                viewModelEmptyStateIsLoggedInViewGONEViewVISIBLE = 0;
+                viewModelEmptyStateIsEmptyViewVISIBLEViewGONE = 0;
                 viewModelEmptyState = null;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
@@ -382,7 +382,7 @@ public final class FragmentCustomerBinding extends HomeBinding  {
             }
         } else {
             viewModelNameEmptyGet = false;
-            viewModelEmptyStateIsLoggedInViewGONEViewVISIBLE = 0;
+            viewModelEmptyStateIsEmptyViewVISIBLEViewGONE = 0;
             viewModelSelectedPersonGet = null;
             editorListener = null;
             viewModelSubmitAndroidViewViewOnClickListener = null;
@@ -422,7 +422,7 @@ public final class FragmentCustomerBinding extends HomeBinding  {
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, nameTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            this.mboundView3.setVisibility(viewModelEmptyStateIsLoggedInViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(viewModelEmptyStateIsEmptyViewVISIBLEViewGONE);
         }
         // Child bindings run after their view models are handed over above, so they render the new
         // values in the same pass.

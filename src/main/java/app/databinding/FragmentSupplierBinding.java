@@ -203,7 +203,7 @@ public final class FragmentSupplierBinding extends ListScreenBinding {
                 }
                 ObservableBoolean visibleField;
                 if (listState != null) {
-                    visibleField = listState.isLoggedIn;
+                    visibleField = listState.isEmpty;
                 } else {
                     visibleField = null;
                 }

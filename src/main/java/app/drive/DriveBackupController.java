@@ -53,7 +53,7 @@ public final class DriveBackupController implements BackupCompletionCallback {
 		// once.
 		this.noAccount.set(acct == null);
 		if (acct == null) {
-			this.emptyState.isLoggedIn.set(true);
+			this.emptyState.isEmpty.set(true);
 			this.noAccount.set(true);
 			this.syncing.set(false);
 		} else {

@@ -45,7 +45,7 @@ public final class EntryListBuilder
       case 0:
         // The callback payload must be a CustomerEntryActivity for this branch.
         CustomerEntryActivity customerEntryActivity = (CustomerEntryActivity) ((TaskRunnable) callback).payload;
-        customerEntryActivity.viewModel.account.isLoggedIn.set(false);
+        customerEntryActivity.viewModel.account.isEmpty.set(false);
         final SimpleDateFormat sdf = new SimpleDateFormat("dd MMMM yyyy hh:mm aa", Locale.ENGLISH);
         ArrayList items = new ArrayList<>();
         // The header rows and entry rows are added only when entries exist; otherwise the account
@@ -65,7 +65,7 @@ public final class EntryListBuilder
           }
         }
         else {
-          customerEntryActivity.viewModel.account.isLoggedIn.set(true);
+          customerEntryActivity.viewModel.account.isEmpty.set(true);
         }
 
         // This item is added in both cases, so the list is never empty.
@@ -80,7 +80,7 @@ public final class EntryListBuilder
       default:
         // The callback payload must be a SupplierEntryActivity for this branch.
         SupplierEntryActivity supplierEntryActivity = (SupplierEntryActivity) ((TaskRunnable) callback).payload;
-        supplierEntryActivity.presenter.account.isLoggedIn.set(false);
+        supplierEntryActivity.presenter.account.isEmpty.set(false);
         final SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMMM yyyy hh:mm aa", Locale.ENGLISH);
         ArrayList items2 = new ArrayList<>();
         if (entries != null && entries.size() > 0) {
@@ -97,7 +97,7 @@ public final class EntryListBuilder
           }
         }
         else {
-          supplierEntryActivity.presenter.account.isLoggedIn.set(true);
+          supplierEntryActivity.presenter.account.isEmpty.set(true);
         }
 
         items2.add(new DematViewModel());

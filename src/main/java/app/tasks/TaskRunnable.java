@@ -361,7 +361,7 @@ public final class TaskRunnable implements Runnable {
     private final void loadCashbookEntriesTask() {
         DispatchRunnable d = (DispatchRunnable) this.owner;
         CashbookFragment fragment = (CashbookFragment) d.target;
-        fragment.viewModel.emptyState.isLoggedIn.set(false);
+        fragment.viewModel.emptyState.isEmpty.set(false);
         BalanceData balanceData = fragment.header;
 
         List entries = (List) this.arg;
@@ -431,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
         } else {
-            fragment.viewModel.emptyState.isLoggedIn.set(true);
+            fragment.viewModel.emptyState.isEmpty.set(true);
         }
 
         // A trailing DematViewModel is always appended, even when the list is empty.
@@ -687,7 +687,7 @@ public final class TaskRunnable implements Runnable {
 
     private final void filterListView() {
         PersonListFragment personListFragment = (PersonListFragment) ((app.tasks2.TaskRunnable) this.owner).payload;
-        personListFragment.viewModel.account.isLoggedIn.set(false);
+        personListFragment.viewModel.account.isEmpty.set(false);
         SummaryViewModel personSummary = personListFragment.summary;
 
         app.tasks2.TaskRunnable summaryTask = new app.tasks2.TaskRunnable(personSummary, 5);
@@ -738,7 +738,7 @@ public final class TaskRunnable implements Runnable {
                 tempList.add(personDetails);
             }
         } else {
-            personListFragment.viewModel.account.isLoggedIn.set(true);
+            personListFragment.viewModel.account.isEmpty.set(true);
         }
         tempList.add(new DematViewModel());
         // The refresh spinner is stopped on the UI thread, before the list is posted there.

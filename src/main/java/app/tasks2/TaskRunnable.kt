@@ -92,7 +92,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                         AppRoomDatabase.getInstance(stringIntPairTask.activity).cashbookEntryDao().list(companyEntity.companyId)
                     }
                     // A null or empty result skips all grouping and marks the empty state through
-                    // isLoggedIn set to true, so the screen shows nothing but the trailing
+                    // isEmpty set to true, so the screen shows nothing but the trailing
                     // DematViewModel.
                     stringIntPairTask.entries?.takeIf { it.isNotEmpty() }?.let {
                         if (splitDateRange.type == 5) {
@@ -135,7 +135,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                         // IntPairLongTask, TextViewModel, one CashbookDateGroup per date, then
                         // the two IntPairTask rows with modes 7 and 8.
                         if (stringIntPairTask.dates.size > 0) {
-                            stringIntPairTask.accountViewModel.isLoggedIn.set(false)
+                            stringIntPairTask.accountViewModel.isEmpty.set(false)
                             stringIntPairTask.entries?.let {
                                 tasks.add(IntPairLongTask(stringIntPairTask.activity, it))
                             }
@@ -159,10 +159,10 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                                 tasks.add(PieChartViewModel(stringIntPairTask.activity, it, 8))
                             }
                         } else {
-                            stringIntPairTask.accountViewModel.isLoggedIn.set(true)
+                            stringIntPairTask.accountViewModel.isEmpty.set(true)
                         }
                     } ?: run {
-                        stringIntPairTask.accountViewModel.isLoggedIn.set(true)
+                        stringIntPairTask.accountViewModel.isEmpty.set(true)
                     }
                     // DematViewModel is always appended last, even when no entries exist.
                     tasks.add(DematViewModel())
@@ -170,7 +170,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                     // DispatchRunnable there instead of being applied from this worker.
                     stringIntPairTask.activity.runOnUiThread(DispatchRunnable(3, this, tasks))
                 } ?: run {
-                    stringIntPairTask.accountViewModel.isLoggedIn.set(true)
+                    stringIntPairTask.accountViewModel.isEmpty.set(true)
                 }
             }
 
@@ -327,7 +327,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                     personListFragment.activity.runOnUiThread(DispatchRunnable(6, this, it))
                 } ?: run {
                     personListFragment.activity.runOnUiThread { personListFragment.binding.swipeRefresh.setRefreshing(false) }
-                    personListFragment.viewModel.account.isLoggedIn.set(true)
+                    personListFragment.viewModel.account.isEmpty.set(true)
                 }
             }
 
@@ -342,7 +342,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                 } ?: run {
                     // With no current company the entry screen is put in its empty state instead
                     // of being filled.
-                    customerEntryActivity.viewModel.account.isLoggedIn.set(true)
+                    customerEntryActivity.viewModel.account.isEmpty.set(true)
                 }
             }
 
@@ -518,7 +518,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                     supplierListFragment.activity.runOnUiThread(DispatchRunnable(12, this, it))
                 } ?: run {
                     supplierListFragment.activity.runOnUiThread { supplierListFragment.binding.refreshLayout.setRefreshing(false) }
-                    supplierListFragment.viewModel.selection.isLoggedIn.set(true)
+                    supplierListFragment.viewModel.selection.isEmpty.set(true)
                 }
             }
 
@@ -531,7 +531,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                 company?.let {
                     supplierEntryActivity.runOnUiThread(DispatchRunnable(14, this, it))
                 } ?: run {
-                    supplierEntryActivity.presenter.account.isLoggedIn.set(true)
+                    supplierEntryActivity.presenter.account.isEmpty.set(true)
                 }
             }
 

@@ -60,7 +60,7 @@ public final class EntryFormBinding implements BackupCompletionCallback {
                     items.add(new ItemViewModel(activity, request));
                 }
             }
-            emptyErrorModel.isLoggedIn.set(items.isEmpty());
+            emptyErrorModel.isEmpty.set(items.isEmpty());
             if (!items.isEmpty()) {
                 items.add(new ViewModelBase());
             }
