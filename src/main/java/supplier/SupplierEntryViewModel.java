@@ -27,7 +27,7 @@ public final class SupplierEntryViewModel {
         this.personId = personId;
         ExecutorHolder.backgroundExecutor.submit(new TaskRunnable(this, 20));
         // The image field takes a drawable id.
-        account.name.set(2131230893);
+        account.icon.set(2131230893);
         account.email.set("No entry found");
         account.phone.set("Add entry and maintain account according supplier");
     }

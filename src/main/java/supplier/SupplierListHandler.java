@@ -30,7 +30,7 @@ public final class SupplierListHandler {
 		subtitle.addOnPropertyChangedCallback(callback);
 
 		// The empty-state model gets an image resource, a title and a hint.
-		selection.name.set(2131230961);
+		selection.icon.set(2131230961);
 		selection.email.set("No supplier found");
 		selection.phone
 				.set("Add supplier and maintain account according supplier");

@@ -47,8 +47,8 @@ public final class ReportViewModel {
         TaskRunnable taskRunnable = new TaskRunnable(this, 22);
         ExecutorHolder.backgroundExecutor.submit(taskRunnable);
         this.emptyMessage.addOnPropertyChangedCallback(new ReportRefreshCallback(supplierReportActivity2));
-        // Empty-state values are placed in an AccountViewModel's name, email and phone fields.
-        this.dateRange.name.set(2131230966);
+        // Empty-state values are placed in an AccountViewModel's icon, email and phone fields.
+        this.dateRange.icon.set(2131230966);
         this.dateRange.email.set("No entries");
         this.dateRange.phone.set("Add supplier entries and generate report");
     }

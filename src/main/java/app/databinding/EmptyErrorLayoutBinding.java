@@ -14,7 +14,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import ui.account.AccountViewModel;
 
 /**
- * Binds an AccountViewModel to a four-view layout. Dirty bits are 1 email, 2 name, 4 isEmpty, 8
+ * Binds an AccountViewModel to a four-view layout. Dirty bits are 1 email, 2 icon, 4 isEmpty, 8
  * phone, 0x10 view model, and 0x20 full refresh; 64 and 128 record which isEmpty branch was
  * taken.
  */
@@ -73,7 +73,7 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
 
         AccountViewModel viewModel = this.viewModel;
         String emailValue = null;
-        Integer nameValue = null;
+        Integer iconValue = null;
         int visibilityValue = 0;
         String phoneValue = null;
 
@@ -87,9 +87,9 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
                 if (emailField != null) emailValue = emailField.get();
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableField<Integer> nameField = (viewModel != null) ? viewModel.name : null;
-                updateRegistration(1, nameField);
-                if (nameField != null) nameValue = nameField.get();
+                ObservableField<Integer> iconField = (viewModel != null) ? viewModel.icon : null;
+                updateRegistration(1, iconField);
+                if (iconField != null) iconValue = iconField.get();
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean emptyField = (viewModel != null) ? viewModel.isEmpty : null;
@@ -115,9 +115,9 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, emailValue);
         }
-        // A null name skips the call, so the icon keeps whatever image it already had.
-        if ((dirtyFlags & 0x32L) != 0 && nameValue != null) {
-            this.iconView.setImageResource(nameValue);
+        // A null icon skips the call, so the icon keeps whatever image it already had.
+        if ((dirtyFlags & 0x32L) != 0 && iconValue != null) {
+            this.iconView.setImageResource(iconValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, phoneValue);

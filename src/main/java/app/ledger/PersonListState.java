@@ -29,7 +29,7 @@ public final class PersonListState {
         this.nameText.addOnPropertyChangedCallback(new PersonPropertyChangedListener(personListFragment));
         // Resource id used as the empty-state icon; the two strings that follow are its title and
         // hint.
-        this.account.name.set(2131230961);
+        this.account.icon.set(2131230961);
         this.account.email.set("No customer found");
         this.account.phone.set("Add customer and maintain account according customer");
     }

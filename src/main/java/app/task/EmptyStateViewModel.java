@@ -27,8 +27,8 @@ public final class EmptyStateViewModel {
         this.companyId = companyId;
 
         ExecutorHolder.backgroundExecutor.submit(new TaskRunnable(this, 11));
-        // The name field gets a resource id, not text.
-        account.name.set(2131230893);
+        // The icon field gets a resource id, not text.
+        account.icon.set(2131230893);
         account.email.set("No entry found");
         account.phone.set("Add entry and maintain account according customer");
     }

@@ -41,7 +41,7 @@ public final class CustomerRefreshFlag {
                 ExecutorHolder.backgroundExecutor.submit(new TaskRunnable(listener, 12));
             }
         });
-        emptyState.name.set(2131230966);
+        emptyState.icon.set(2131230966);
         emptyState.email.set("No entries");
         emptyState.phone.set("Add customer entries and generate report");
     }

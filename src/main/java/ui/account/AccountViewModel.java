@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField;
 public final class AccountViewModel {
 
     public final ObservableBoolean isEmpty = new ObservableBoolean();
-    public final ObservableField<Integer> name = new ObservableField<>();
+    public final ObservableField<Integer> icon = new ObservableField<>();
     public final ObservableField<String> email = new ObservableField<>();
     public final ObservableField<String> phone = new ObservableField<>();
 
     public AccountViewModel() {
-        // A new model starts not empty; name, email and phone stay null until filled in.
+        // A new model starts not empty; icon, email and phone stay null until filled in.
         isEmpty.set(false);
     }
 }

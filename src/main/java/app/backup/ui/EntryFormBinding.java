@@ -28,7 +28,7 @@ public final class EntryFormBinding implements BackupCompletionCallback {
 
     public EntryFormBinding(FragmentActivity activity, RecyclerView backupList, SwipeRefreshLayout swipeRefresh) {
         this.activity = activity;
-        emptyErrorModel.name.set(2131230974);
+        emptyErrorModel.icon.set(2131230974);
         emptyErrorModel.email.set("No backup found");
         emptyErrorModel.phone.set("Backups saved on this device are listed here.");
         backupList.setLayoutManager(new LinearLayoutManager(activity));
