@@ -28,7 +28,7 @@ public final class SupplierEntryViewModel {
         ExecutorHolder.backgroundExecutor.submit(new TaskRunnable(this, 20));
         // The image field takes a drawable id.
         account.icon.set(2131230893);
-        account.email.set("No entry found");
+        account.title.set("No entry found");
         account.phone.set("Add entry and maintain account according supplier");
     }
 }

@@ -14,7 +14,7 @@ import com.lanvevan.sharedcode.widgets.CustomTextView;
 import ui.account.AccountViewModel;
 
 /**
- * Binds an AccountViewModel to a four-view layout. Dirty bits are 1 email, 2 icon, 4 isEmpty, 8
+ * Binds an AccountViewModel to a four-view layout. Dirty bits are 1 title, 2 icon, 4 isEmpty, 8
  * phone, 0x10 view model, and 0x20 full refresh; 64 and 128 record which isEmpty branch was
  * taken.
  */
@@ -72,19 +72,19 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
         }
 
         AccountViewModel viewModel = this.viewModel;
-        String emailValue = null;
+        String titleValue = null;
         Integer iconValue = null;
         int visibilityValue = 0;
         String phoneValue = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableField<String> emailField = (viewModel != null) ? viewModel.email : null;
+                ObservableField<String> titleField = (viewModel != null) ? viewModel.title : null;
                 // The registration index must match onFieldChange: local field 0 sets bit 1, 1
                 // sets 2, 2 sets 4, and 3 sets 8. Passing null when there is no view model drops
                 // the old listener.
-                updateRegistration(0, emailField);
-                if (emailField != null) emailValue = emailField.get();
+                updateRegistration(0, titleField);
+                if (titleField != null) titleValue = titleField.get();
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<Integer> iconField = (viewModel != null) ? viewModel.icon : null;
@@ -113,7 +113,7 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
             this.rootLayout.setVisibility(visibilityValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, emailValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         // A null icon skips the call, so the icon keeps whatever image it already had.
         if ((dirtyFlags & 0x32L) != 0 && iconValue != null) {

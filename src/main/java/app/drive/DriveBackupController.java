@@ -33,7 +33,7 @@ public final class DriveBackupController implements BackupCompletionCallback {
 	public DriveBackupController(FragmentActivity activity, RecyclerView entriesList, SwipeRefreshLayout swipeRefresh) {
 		this.activity = activity;
 		this.emptyState.icon.set(2131230974);
-		this.emptyState.email.set("No account linked");
+		this.emptyState.title.set("No account linked");
 		this.emptyState.phone.set("Local backups are automatically synced to Google Drive, if linked.");
 		entriesList.setLayoutManager(new LinearLayoutManager(activity));
 		entriesList.setAdapter(this.adapter);

@@ -30,7 +30,7 @@ public final class PersonListState {
         // Resource id used as the empty-state icon; the two strings that follow are its title and
         // hint.
         this.account.icon.set(2131230961);
-        this.account.email.set("No customer found");
+        this.account.title.set("No customer found");
         this.account.phone.set("Add customer and maintain account according customer");
     }
 }

@@ -29,7 +29,7 @@ public final class EmptyStateViewModel {
         ExecutorHolder.backgroundExecutor.submit(new TaskRunnable(this, 11));
         // The icon field gets a resource id, not text.
         account.icon.set(2131230893);
-        account.email.set("No entry found");
+        account.title.set("No entry found");
         account.phone.set("Add entry and maintain account according customer");
     }
 }

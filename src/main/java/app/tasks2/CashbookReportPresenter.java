@@ -26,7 +26,7 @@ public final class CashbookReportPresenter {
     public CashbookReportPresenter(CashbookReportActivity activity) {
         this.activity = activity;
         accountViewModel.icon.set(2131230967);
-        accountViewModel.email.set("No entry found");
+        accountViewModel.title.set("No entry found");
         accountViewModel.phone.set("Add entry and maintain daily cash in out");
     }
 

@@ -42,7 +42,7 @@ public final class CustomerRefreshFlag {
             }
         });
         emptyState.icon.set(2131230966);
-        emptyState.email.set("No entries");
+        emptyState.title.set("No entries");
         emptyState.phone.set("Add customer entries and generate report");
     }
 }

@@ -29,7 +29,7 @@ public final class EntryFormBinding implements BackupCompletionCallback {
     public EntryFormBinding(FragmentActivity activity, RecyclerView backupList, SwipeRefreshLayout swipeRefresh) {
         this.activity = activity;
         emptyErrorModel.icon.set(2131230974);
-        emptyErrorModel.email.set("No backup found");
+        emptyErrorModel.title.set("No backup found");
         emptyErrorModel.phone.set("Backups saved on this device are listed here.");
         backupList.setLayoutManager(new LinearLayoutManager(activity));
         backupList.setAdapter(adapter);

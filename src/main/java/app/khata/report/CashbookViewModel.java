@@ -18,7 +18,7 @@ public final class CashbookViewModel {
       this.activity = activity;
       // A resource id placed in the field named name, used here for the empty-state image.
       this.emptyState.icon.set(2131230967);
-      this.emptyState.email.set("No entry found");
+      this.emptyState.title.set("No entry found");
       this.emptyState.phone.set("Add entry and maintain daily cash in out");
    }
 }
