@@ -29,6 +29,6 @@ public final class SupplierEntryViewModel {
         // The image field takes a drawable id.
         account.icon.set(2131230893);
         account.title.set("No entry found");
-        account.phone.set("Add entry and maintain account according supplier");
+        account.message.set("Add entry and maintain account according supplier");
     }
 }

@@ -32,7 +32,7 @@ public final class SupplierListHandler {
 		// The empty-state model gets an image resource, a title and a hint.
 		selection.icon.set(2131230961);
 		selection.title.set("No supplier found");
-		selection.phone
+		selection.message
 				.set("Add supplier and maintain account according supplier");
 
 	}

@@ -47,9 +47,9 @@ public final class ReportViewModel {
         TaskRunnable taskRunnable = new TaskRunnable(this, 22);
         ExecutorHolder.backgroundExecutor.submit(taskRunnable);
         this.emptyMessage.addOnPropertyChangedCallback(new ReportRefreshCallback(supplierReportActivity2));
-        // Empty-state values are placed in an AccountViewModel's icon, title and phone fields.
+        // Empty-state values are placed in an AccountViewModel's icon, title and message fields.
         this.dateRange.icon.set(2131230966);
         this.dateRange.title.set("No entries");
-        this.dateRange.phone.set("Add supplier entries and generate report");
+        this.dateRange.message.set("Add supplier entries and generate report");
     }
 }

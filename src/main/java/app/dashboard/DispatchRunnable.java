@@ -349,7 +349,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10:
                 DriveBackupController backupViewModel = (DriveBackupController) obj;
-                backupViewModel.emptyState.phone.set("No backup found");
+                backupViewModel.emptyState.message.set("No backup found");
                 backupViewModel.emptyState.isEmpty.set(false);
                 backupViewModel.syncing.set(true);
                 ListBackupFilesCallable fileLoader = new ListBackupFilesCallable(backupViewModel.activity);

@@ -15,7 +15,7 @@ import ui.account.AccountViewModel;
 
 /**
  * Binds an AccountViewModel to a four-view layout. Dirty bits are 1 title, 2 icon, 4 isEmpty, 8
- * phone, 0x10 view model, and 0x20 full refresh; 64 and 128 record which isEmpty branch was
+ * message, 0x10 view model, and 0x20 full refresh; 64 and 128 record which isEmpty branch was
  * taken.
  */
 public final class EmptyErrorLayoutBinding extends PageBindingBase {
@@ -75,7 +75,7 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
         String titleValue = null;
         Integer iconValue = null;
         int visibilityValue = 0;
-        String phoneValue = null;
+        String messageValue = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
@@ -103,9 +103,9 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
                 visibilityValue = isEmpty ? 0 : 8;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                ObservableField<String> phoneField = (viewModel != null) ? viewModel.phone : null;
-                updateRegistration(3, phoneField);
-                if (phoneField != null) phoneValue = phoneField.get();
+                ObservableField<String> messageField = (viewModel != null) ? viewModel.message : null;
+                updateRegistration(3, messageField);
+                if (messageField != null) messageValue = messageField.get();
             }
         }
 
@@ -120,7 +120,7 @@ public final class EmptyErrorLayoutBinding extends PageBindingBase {
             this.iconView.setImageResource(iconValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, phoneValue);
+            TextViewBindingAdapter.setText(this.subtitleView, messageValue);
         }
     }
 

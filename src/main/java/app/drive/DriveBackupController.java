@@ -34,7 +34,7 @@ public final class DriveBackupController implements BackupCompletionCallback {
 		this.activity = activity;
 		this.emptyState.icon.set(2131230974);
 		this.emptyState.title.set("No account linked");
-		this.emptyState.phone.set("Local backups are automatically synced to Google Drive, if linked.");
+		this.emptyState.message.set("Local backups are automatically synced to Google Drive, if linked.");
 		entriesList.setLayoutManager(new LinearLayoutManager(activity));
 		entriesList.setAdapter(this.adapter);
 		this.refreshAccount();

@@ -31,6 +31,6 @@ public final class PersonListState {
         // hint.
         this.account.icon.set(2131230961);
         this.account.title.set("No customer found");
-        this.account.phone.set("Add customer and maintain account according customer");
+        this.account.message.set("Add customer and maintain account according customer");
     }
 }

@@ -30,6 +30,6 @@ public final class EmptyStateViewModel {
         // The icon field gets a resource id, not text.
         account.icon.set(2131230893);
         account.title.set("No entry found");
-        account.phone.set("Add entry and maintain account according customer");
+        account.message.set("Add entry and maintain account according customer");
     }
 }

@@ -27,7 +27,7 @@ public final class CashbookReportPresenter {
         this.activity = activity;
         accountViewModel.icon.set(2131230967);
         accountViewModel.title.set("No entry found");
-        accountViewModel.phone.set("Add entry and maintain daily cash in out");
+        accountViewModel.message.set("Add entry and maintain daily cash in out");
     }
 
     /** Loads the report for the period. */

@@ -43,6 +43,6 @@ public final class CustomerRefreshFlag {
         });
         emptyState.icon.set(2131230966);
         emptyState.title.set("No entries");
-        emptyState.phone.set("Add customer entries and generate report");
+        emptyState.message.set("Add customer entries and generate report");
     }
 }

@@ -8,10 +8,10 @@ public final class AccountViewModel {
     public final ObservableBoolean isEmpty = new ObservableBoolean();
     public final ObservableField<Integer> icon = new ObservableField<>();
     public final ObservableField<String> title = new ObservableField<>();
-    public final ObservableField<String> phone = new ObservableField<>();
+    public final ObservableField<String> message = new ObservableField<>();
 
     public AccountViewModel() {
-        // A new model starts not empty; icon, title and phone stay null until filled in.
+        // A new model starts not empty; icon, title and message stay null until filled in.
         isEmpty.set(false);
     }
 }

@@ -30,7 +30,7 @@ public final class EntryFormBinding implements BackupCompletionCallback {
         this.activity = activity;
         emptyErrorModel.icon.set(2131230974);
         emptyErrorModel.title.set("No backup found");
-        emptyErrorModel.phone.set("Backups saved on this device are listed here.");
+        emptyErrorModel.message.set("Backups saved on this device are listed here.");
         backupList.setLayoutManager(new LinearLayoutManager(activity));
         backupList.setAdapter(adapter);
         refresh();

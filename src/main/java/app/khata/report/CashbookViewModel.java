@@ -19,6 +19,6 @@ public final class CashbookViewModel {
       // A resource id placed in the field named name, used here for the empty-state image.
       this.emptyState.icon.set(2131230967);
       this.emptyState.title.set("No entry found");
-      this.emptyState.phone.set("Add entry and maintain daily cash in out");
+      this.emptyState.message.set("Add entry and maintain daily cash in out");
    }
 }
