@@ -2,7 +2,7 @@ package config;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import java.util.function.Consumer;
 
@@ -19,11 +19,11 @@ public final class ConfigAction implements Consumer<String> {
 
     @Override
     public void accept(String value) {
-        if (TextUtils.isEmpty(value) || A1.c == null) {
+        if (TextUtils.isEmpty(value) || AppSettings.editor == null) {
             return;
         }
         String key = kind == 2 ? "amazon_url" : kind == 3 ? "open_account_link" : "dhan_open_account_link";
-        A1.c.putString(key, value);
-        A1.c.apply();
+        AppSettings.editor.putString(key, value);
+        AppSettings.editor.apply();
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -18,10 +18,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class CurrencyViewModel {
     public final ObservableField title = new ObservableField("Currency");
     public final ObservableField hint = new ObservableField("Currency symbol");
-    public final ObservableField amount = new ObservableField(A1.i());
+    public final ObservableField amount = new ObservableField(AppSettings.currencySymbol());
     public final ObservableField symbol = new ObservableField();
-    public final ObservableBoolean leftSide = new ObservableBoolean(!A1.g("currencySymbolRightSide"));
-    public final ObservableBoolean rightSide = new ObservableBoolean(A1.g("currencySymbolRightSide"));
+    public final ObservableBoolean leftSide = new ObservableBoolean(!AppSettings.getBoolean("currencySymbolRightSide"));
+    public final ObservableBoolean rightSide = new ObservableBoolean(AppSettings.getBoolean("currencySymbolRightSide"));
     /** Tells the side from the radio button that was checked. */
     public final CompoundButton.OnCheckedChangeListener checkListener = this::onSideChecked;
     public final SwipeRefreshLayout.OnRefreshListener callback;

@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Calendar;
@@ -41,12 +41,12 @@ public final class ChooserAction {
 
     void onStartDate(DatePicker view, int year, int month, int day) {
         startDateValue = dayBound(year, month, day, false);
-        startLabel.set(A1.k("dd MMM yy", startDateValue));
+        startLabel.set(AppSettings.formatDate("dd MMM yy", startDateValue));
     }
 
     void onEndDate(DatePicker view, int year, int month, int day) {
         endDateValue = dayBound(year, month, day, true);
-        endLabel.set(A1.k("dd MMM yy", endDateValue));
+        endLabel.set(AppSettings.formatDate("dd MMM yy", endDateValue));
     }
 
     static long dayBound(int year, int month, int day, boolean end) {

@@ -3,7 +3,7 @@ package donate;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.lanvevan.mykhata.donate.DonateActivity;
 
 import app.donate.billing.PurchaseHolder;
@@ -31,6 +31,6 @@ public final class DonateViewModel {
         this.analytics = new PurchaseHolder(activity, onDonated);
         this.zerodha = new ZerodhaViewModel(activity);
         this.dhan = new DhanViewModel(activity);
-        this.link = A1.b.getString("amazon_url", "");
+        this.link = AppSettings.preferences.getString("amazon_url", "");
     }
 }

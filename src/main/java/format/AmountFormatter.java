@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -28,8 +28,8 @@ public final class AmountFormatter {
 
     public static String format(double amount) {
         String text = new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(amount);
-        String symbol = A1.i();
-        return A1.g("currencySymbolRightSide") ? text + " " + symbol : symbol + " " + text;
+        String symbol = AppSettings.currencySymbol();
+        return AppSettings.getBoolean("currencySymbolRightSide") ? text + " " + symbol : symbol + " " + text;
     }
 
     public static String formatAmount(double amount) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import filter.ReportFilter;
 import filter.ReportFilterListener;
@@ -36,11 +36,11 @@ public final class PeriodLabel implements BaseViewModel {
         ObservableField observableField = this.label;
         if (type != 5) {
             if (type == 1 || type == 2) {
-                observableField.set(A1.k("MMMM yyyy", range.start));
+                observableField.set(AppSettings.formatDate("MMMM yyyy", range.start));
                 return;
             }
             // Example: a span shows as "01 Jan 24 - 31 Jan 24".
-            observableField.set(A1.k("dd MMM yy", this.range.start) + " - " + A1.k("dd MMM yy", this.range.end));
+            observableField.set(AppSettings.formatDate("dd MMM yy", this.range.start) + " - " + AppSettings.formatDate("dd MMM yy", this.range.end));
             return;
         }
         observableField.set(DateUtils.defaultLabel());

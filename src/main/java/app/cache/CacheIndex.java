@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.lanvevan.mykhata.khata.supplier.entry.add.SupplierAddEntryActivity;
 import com.lanvevan.mykhata.room.entity.Person;
 import com.lanvevan.mykhata.room.entity.SupplierEntry;
@@ -52,7 +52,7 @@ public final class CacheIndex {
     public int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     public int month = Calendar.getInstance().get(Calendar.MONTH);
     public int year = Calendar.getInstance().get(Calendar.YEAR);
-    public long timestamp = A1.j();
+    public long timestamp = AppSettings.now();
     public Map images = new HashMap();
     public final EntryAdapter filesAdapter = new EntryAdapter(10, new ArrayList());
     public String time = DateUtils.getCurrentTime();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvevan.mykhata.khata.customer.entry.add.CustomerAddEntryActivity;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.mykhata.room.entity.Person;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import databinding.ExecutorHolder;
 
@@ -55,7 +55,7 @@ public final class CustomerAddEntryViewModel {
     public int day = Calendar.getInstance().get(5);
     public int month = Calendar.getInstance().get(2);
     public int year = Calendar.getInstance().get(1);
-    public long timestamp = A1.j();
+    public long timestamp = AppSettings.now();
     public Map files = new HashMap();
     public final EntryAdapter filesAdapter = new EntryAdapter(6, new ArrayList());
     public String time = DateUtils.getCurrentTime();

@@ -56,7 +56,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.room.RoomTrackingLiveData;
 
 import com.lanvevan.mykhata.splash.SplashActivity;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                 DispatchRunnable intLongLongTask = (DispatchRunnable) this.target;
                 // The sheet is shown at most once: the flag is written before inflating, so a
                 // failure while showing will not bring it back.
-                if (!A1.b.getBoolean("openFirstTime", false)) {
+                if (!AppSettings.preferences.getBoolean("openFirstTime", false)) {
                     // target is expected to be an IntLongLongTask whose target is a
                     // BindingTextWatcher holding a WeakReference to a Context. If that reference
                     // has been cleared, context is null here.
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                     if (context == null || (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()))) {
                         return;
                     }
-                    A1.t("openFirstTime", true);
+                    AppSettings.putBoolean("openFirstTime", true);
                     SheetCallback sheetCallback = new SheetCallback(0);
                     BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558470, null, false);
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);

@@ -239,9 +239,9 @@ public final class ActivityCustomerEntryBinding extends CustomerEntryBinding {
         // invalidateAll.
         if ((dirtyFlags & 0x4L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4,
-                    this.mboundView4.getResources().getString(2131951960) + "  " + com.google.android.gms.internal.measurement.A1.i());
+                    this.mboundView4.getResources().getString(2131951960) + "  " + com.google.android.gms.internal.measurement.AppSettings.currencySymbol());
             TextViewBindingAdapter.setText(this.mboundView5,
-                    this.mboundView5.getResources().getString(2131951961) + "  " + com.google.android.gms.internal.measurement.A1.i());
+                    this.mboundView5.getResources().getString(2131951961) + "  " + com.google.android.gms.internal.measurement.AppSettings.currencySymbol());
         }
         // The include runs last, after it has received the account view model.
         ViewDataBinding.executeBindingsOn(mboundView6);

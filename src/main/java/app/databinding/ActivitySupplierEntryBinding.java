@@ -164,9 +164,9 @@ public final class ActivitySupplierEntryBinding extends ToolbarBinding {
       // The labels depend only on resources, so they are set only on a full invalidate (bit 4).
       if ((dirtyFlags & 4L) != 0L) {
          TextViewBindingAdapter.setText(this.gaveButton,
-               this.gaveButton.getResources().getString(2131951903) + "  " + com.google.android.gms.internal.measurement.A1.i());
+               this.gaveButton.getResources().getString(2131951903) + "  " + com.google.android.gms.internal.measurement.AppSettings.currencySymbol());
          TextViewBindingAdapter.setText(this.gotButton,
-               this.gotButton.getResources().getString(2131951897) + "  " + com.google.android.gms.internal.measurement.A1.i());
+               this.gotButton.getResources().getString(2131951897) + "  " + com.google.android.gms.internal.measurement.AppSettings.currencySymbol());
       }
 
       // Runs the included binding's pending work in the same pass.

@@ -335,8 +335,8 @@ public final class CashbookBinding extends ListBinding {
         }
         // The button labels are set only on a full rebind, bit 64, not on later field changes.
         if ((dirtyFlags & 64) != 0) {
-            TextViewBindingAdapter.setText(this.cancelButton, cancelButton.getResources().getString(2131951689)+"  " + com.google.android.gms.internal.measurement.A1.i());
-            TextViewBindingAdapter.setText(this.resetButton, resetButton.getResources().getString(2131951688) +"  " + com.google.android.gms.internal.measurement.A1.i());
+            TextViewBindingAdapter.setText(this.cancelButton, cancelButton.getResources().getString(2131951689)+"  " + com.google.android.gms.internal.measurement.AppSettings.currencySymbol());
+            TextViewBindingAdapter.setText(this.resetButton, resetButton.getResources().getString(2131951688) +"  " + com.google.android.gms.internal.measurement.AppSettings.currencySymbol());
         }
         // Included bindings are executed last, after their variables are set above.
         executeBindingsOn(headerBinding);

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import currency.CurrencyViewModel;
 
@@ -31,10 +31,10 @@ public final class CurrencyDialogClickListener implements android.view.View.OnCl
             }
             default: {
                 String currencyValue = (String) dialogState.amount.get();
-                A1.c.putString("currencySymbol", currencyValue);
-                A1.c.apply();
-                A1.t("currencySymbolLeftSide", dialogState.leftSide.get());
-                A1.t("currencySymbolRightSide", dialogState.rightSide.get());
+                AppSettings.editor.putString("currencySymbol", currencyValue);
+                AppSettings.editor.apply();
+                AppSettings.putBoolean("currencySymbolLeftSide", dialogState.leftSide.get());
+                AppSettings.putBoolean("currencySymbolRightSide", dialogState.rightSide.get());
 
                 dialogState.dialog.dismiss();
                 // The callback runs only after the dialog is dismissed.

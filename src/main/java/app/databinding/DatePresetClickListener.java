@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Calendar;
@@ -75,8 +75,8 @@ public final class DatePresetClickListener implements View.OnClickListener{
                 int month = calendar.get(2);
                 ReportFilter result = new ReportFilter();
                 result.type = 1;
-                result.start = A1.o(year, month);
-                result.end = A1.l(year, month);
+                result.start = AppSettings.monthStart(year, month);
+                result.end = AppSettings.monthEnd(year, month);
                 viewModel.resultListener.onFilterChanged(result);
                 viewModel.presetDialog.dismiss();
                 return;
@@ -93,13 +93,13 @@ public final class DatePresetClickListener implements View.OnClickListener{
                 viewModel.selectedPreset.set(2);
                 calendar = Calendar.getInstance();
                 year = calendar.get(1);
-                // Month may become -1 in January; the value is passed on unchanged, so A1.o and
-                // A1.l receive it as it is.
+                // Month may become -1 in January; the value is passed on unchanged, so
+                // AppSettings.monthStart and AppSettings.monthEnd receive it as it is.
                 month = calendar.get(2) - 1;
                 ReportFilter result2 = new ReportFilter();
                 result2.type = 2;
-                result2.start = A1.o(year, month);
-                result2.end = A1.l(year, month);
+                result2.start = AppSettings.monthStart(year, month);
+                result2.end = AppSettings.monthEnd(year, month);
                 viewModel.resultListener.onFilterChanged(result2);
                 viewModel.presetDialog.dismiss();
                 return;
@@ -116,8 +116,8 @@ public final class DatePresetClickListener implements View.OnClickListener{
                 month = calendar.get(2) - 6;
                 ReportFilter result3 = new ReportFilter();
                 result3.type = 4;
-                result3.start = A1.p(year, month);
-                result3.end = A1.j();
+                result3.start = AppSettings.rangeStart(year, month);
+                result3.end = AppSettings.now();
                 viewModel.resultListener.onFilterChanged(result3);
                 viewModel.presetDialog.dismiss();
                 return;
@@ -142,8 +142,8 @@ public final class DatePresetClickListener implements View.OnClickListener{
                 month = calendar.get(2) - 3;
                 ReportFilter result4 = new ReportFilter();
                 result4.type = 3;
-                result4.start = A1.p(year, month);
-                result4.end = A1.j();
+                result4.start = AppSettings.rangeStart(year, month);
+                result4.end = AppSettings.now();
                 viewModel.resultListener.onFilterChanged(result4);
                 viewModel.presetDialog.dismiss();
         }

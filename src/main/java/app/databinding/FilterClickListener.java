@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import databinding.ExecutorHolder;
 import app.filter.FilterViewModel;
 import app.ledger.PersonListFragment;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import app.tasks2.TaskRunnable;
 
 /**
@@ -31,10 +31,10 @@ public final class FilterClickListener implements View.OnClickListener {
                 FilterViewModel filterViewModel = viewModel;
                 // Unboxing throws if the filter field is still null.
                 int customerFilter = ((Integer)filterViewModel.filter.get()).intValue();
-                A1.c.putInt("customerFilter", customerFilter);
+                AppSettings.editor.putInt("customerFilter", customerFilter);
                 // apply writes in the background, so the value is in memory at once but may not
                 // yet be on disk.
-                A1.c.apply();
+                AppSettings.editor.apply();
                 PersonListFragment personListFragment = filterViewModel.personList;
                 if (personListFragment != null)
                 {

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.http.javanet.NetHttpTransport;
@@ -29,8 +29,8 @@ public final class DriveServiceFactory {
     }
 
     public static Drive createService(Context context, GoogleSignInAccount account) {
-        A1.init(context);
-        String rootUrl = A1.b.getString(ROOT_URL_KEY, Drive.DEFAULT_ROOT_URL);
+        AppSettings.init(context);
+        String rootUrl = AppSettings.preferences.getString(ROOT_URL_KEY, Drive.DEFAULT_ROOT_URL);
         HttpRequestInitializer initializer;
         if (Drive.DEFAULT_ROOT_URL.equals(rootUrl)) {
             GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context,

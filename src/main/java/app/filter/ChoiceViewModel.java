@@ -3,7 +3,7 @@ package app.filter;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import supplier.SupplierListFragment;
 
@@ -12,7 +12,7 @@ import supplier.SupplierListFragment;
  * starting from the saved pref supplierFilter.
  */
 public final class ChoiceViewModel {
-    public final ObservableField choice = new ObservableField(A1.b.getInt("supplierFilter", 1));
+    public final ObservableField choice = new ObservableField(AppSettings.preferences.getInt("supplierFilter", 1));
     public final AppCompatDialog dialog;
     public final SupplierListFragment fragment;
 

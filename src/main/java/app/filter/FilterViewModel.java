@@ -3,7 +3,7 @@ package app.filter;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import app.ledger.PersonListFragment;
 
@@ -12,7 +12,7 @@ import app.ledger.PersonListFragment;
  * starting from the saved pref customerFilter.
  */
 public final class FilterViewModel {
-    public final ObservableField filter = new ObservableField(A1.b.getInt("customerFilter", 1));
+    public final ObservableField filter = new ObservableField(AppSettings.preferences.getInt("customerFilter", 1));
     public final AppCompatDialog dialog;
     public final PersonListFragment personList;
 

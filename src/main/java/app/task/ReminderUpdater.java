@@ -3,7 +3,7 @@ package app.task;
 import app.helpers.DateUtils;
 
 import com.lanvevan.mykhata.room.AppRoomDatabase;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 public final class ReminderUpdater
     implements Runnable {
@@ -26,7 +26,7 @@ public final class ReminderUpdater
   public final void run() {
     // The same day, month and year are stored both as a formatted string and as a timestamp.
     String date = DateUtils.formatDate(day, month, year);
-    long timeStamp = A1.q(day, month, year);
+    long timeStamp = AppSettings.pickedDate(day, month, year);
 
     // The reminder is written before the current date is updated; both writes use the same company
     // and customer.

@@ -3,7 +3,7 @@ package backup.ui;
 import android.widget.CompoundButton;
 
 import com.lanvevan.mykhata.R;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 public final class AutoBackupSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
@@ -11,6 +11,6 @@ public final class AutoBackupSwitchListener implements CompoundButton.OnCheckedC
         // Other switches sharing this listener are ignored; only the auto-backup switch writes the
         // "isAutoBackup" preference.
         if (compoundButton.getId() == R.id.autoBackupSwitch)
-            A1.t("isAutoBackup", b);
+            AppSettings.putBoolean("isAutoBackup", b);
     }
 }

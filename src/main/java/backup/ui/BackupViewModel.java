@@ -7,7 +7,7 @@ import com.lanvevan.mykhata.R;
 import com.lanvevan.mykhata.setting.SettingActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import viewmodel.BaseViewModel;
 
@@ -37,6 +37,6 @@ public final class BackupViewModel implements BaseViewModel {
         }
 
         // The switch state is read once here and is not refreshed if the preference changes later.
-        autoBackupEnabled.set(A1.g("isAutoBackup"));
+        autoBackupEnabled.set(AppSettings.getBoolean("isAutoBackup"));
     }
 }

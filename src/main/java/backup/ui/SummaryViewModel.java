@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.lanvevan.mykhata.setting.SettingActivity;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import viewmodel.BaseViewModel;
@@ -30,11 +30,11 @@ public final class SummaryViewModel implements BaseViewModel, OnRefreshListener 
      * "1000.00 $".
      */
     public final void refreshSummary() {
-        String currencySymbol = A1.i();
+        String currencySymbol = AppSettings.currencySymbol();
         if (!TextUtils.isEmpty(currencySymbol)) {
             // The left side wins when both flags are set.
-            boolean leftSide = A1.g("currencySymbolLeftSide");
-            boolean rightSide = A1.b.getBoolean("currencySymbolRightSide", false);
+            boolean leftSide = AppSettings.getBoolean("currencySymbolLeftSide");
+            boolean rightSide = AppSettings.preferences.getBoolean("currencySymbolRightSide", false);
             // If neither side is set, the summary keeps its previous value and is not reset.
             if (leftSide) {
                 summary.set(String.format("%s 1000.00", currencySymbol));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import app.helpers.DateUtils;
 import filter.ReportFilter;
@@ -33,9 +33,9 @@ public final class CustomerReportViewModel implements BaseViewModel {
         if (range.type == 5) {
             label.set(DateUtils.defaultLabel());
         } else if (range.type == 1 || range.type == 2) {
-            label.set(A1.k("MMMM yyyy", range.start));
+            label.set(AppSettings.formatDate("MMMM yyyy", range.start));
         } else {
-            label.set(A1.k("dd MMM yy", range.start) + " - " + A1.k("dd MMM yy", range.end));
+            label.set(AppSettings.formatDate("dd MMM yy", range.start) + " - " + AppSettings.formatDate("dd MMM yy", range.end));
         }
     }
 }

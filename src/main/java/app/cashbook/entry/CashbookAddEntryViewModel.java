@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevan.mykhata.khata.cashbook.add.CashbookAddEntryActivity;
 import com.lanvevan.mykhata.room.entity.CashbookEntry;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,7 +85,7 @@ public final class CashbookAddEntryViewModel
         // Calendar.MONTH is zero-based, matching what DatePicker reports later.
         this.month = Calendar.getInstance().get(Calendar.MONTH);
         this.year = Calendar.getInstance().get(Calendar.YEAR);
-        this.timestamp = A1.j();
+        this.timestamp = AppSettings.now();
         // Starts empty so that size() calls work before the entry loads.
         this.filesMap = new HashMap<>();
         this.filesAdapter = new EntryAdapter(1, new ArrayList<>());

@@ -3,7 +3,7 @@ package app.cashbook.entry;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 import app.customer.CustomerAddEntryViewModel;
 import app.helpers.DateUtils;
@@ -46,7 +46,7 @@ public final class DateSelectionListener implements DatePickerDialog.OnDateSetLi
                 viewModel.date.set(date);
 
                 //Update timestamp
-                viewModel.timestamp = A1.q(year, month, dayOfMonth);
+                viewModel.timestamp = AppSettings.pickedDate(year, month, dayOfMonth);
                 break;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class DateSelectionListener implements DatePickerDialog.OnDateSetLi
                 viewModel.date.set(date);
 
                 //Update timestamp
-                viewModel.timestamp = A1.q(year, month, dayOfMonth);
+                viewModel.timestamp = AppSettings.pickedDate(year, month, dayOfMonth);
                 break;
             }
             default: {
@@ -82,7 +82,7 @@ public final class DateSelectionListener implements DatePickerDialog.OnDateSetLi
                 viewModel.date.set(date);
 
                 //Update timestamp
-                viewModel.timestamp = A1.q(year, month, dayOfMonth);
+                viewModel.timestamp = AppSettings.pickedDate(year, month, dayOfMonth);
 
                 break;
             }

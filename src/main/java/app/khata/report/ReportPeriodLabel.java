@@ -8,7 +8,7 @@ import viewmodel.BaseViewModel;
 import app.helpers.DateUtils;
 import filter.ReportFilter;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 
 /**
  * Builds the text that shows the currently selected report period.
@@ -37,12 +37,12 @@ public final class ReportPeriodLabel implements BaseViewModel {
             StringBuilder text = new StringBuilder();
             // The start is read from the period captured at the top of the method and the end from
             // the field, so both should refer to the same period.
-            text.append(A1.k("dd MMM yy", current.start));
+            text.append(AppSettings.formatDate("dd MMM yy", current.start));
             text.append(" - ");
-            text.append(A1.k("dd MMM yy", this.period.end));
+            text.append(AppSettings.formatDate("dd MMM yy", this.period.end));
             this.label.set(text.toString());
          } else {
-            this.label.set(A1.k("MMMM yyyy", current.start));
+            this.label.set(AppSettings.formatDate("MMMM yyyy", current.start));
          }
       } else {
          this.label.set(DateUtils.today());

@@ -40,7 +40,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.lanvevan.mykhata.room.AppRoomDatabase;
 
 import java.io.File;
@@ -182,7 +182,7 @@ public class AppStart {
         initWorkManager(context);
         addBackCamera(context);
         AppRoomDatabase.destroyInstance(); // a new app each run: the last run's database and settings go
-        A1.b = null;
+        AppSettings.preferences = null;
         // FileProvider keeps each authority's roots in a static map; a new process starts without
         // the last run's (whose folders Robolectric has removed).
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");

@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.internal.measurement.A1;
+import com.google.android.gms.internal.measurement.AppSettings;
 import com.lanvevan.mykhata.room.AppRoomDatabase;
 import com.lanvevan.mykhata.room.entity.Company;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
@@ -43,7 +43,7 @@ public class CompanySettingsTest {
     @Before
     public void fresh() {
         AppRoomDatabase.destroyInstance();
-        A1.b = null;
+        AppSettings.preferences = null;
         db = AppRoomDatabase.getInstance(ApplicationProvider.getApplicationContext());
     }
 

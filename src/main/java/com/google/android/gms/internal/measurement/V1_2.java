@@ -31,7 +31,10 @@ import app.support.CustomTabsLauncher;
  */
 public final class V1_2 {
 
-    /** The app's preferences under the names some callers read (the same store as A1.b and A1.c). */
+    /**
+     * The app's preferences under the names some callers read (the same store as
+     * AppSettings.preferences and AppSettings.editor).
+     */
     public static SharedPreferences a_2;
     public static SharedPreferences.Editor b_2;
 
