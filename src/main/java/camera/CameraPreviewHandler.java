@@ -33,7 +33,7 @@ public final class CameraPreviewHandler {
 
     public CameraPreviewHandler(AppCompatActivity activity, PreviewView previewView) {
         this.activity = activity;
-        this.path = new File(com.bumptech.glide.c_2.x(activity), "camera_image.jpg").getPath();
+        this.path = new File(com.bumptech.glide.AppFiles.cacheFolder(activity), "camera_image.jpg").getPath();
         this.executor = ContextCompat.getMainExecutor(activity);
         this.cameraHelper = new CameraBinder(activity, previewView);
         ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(activity);

@@ -63,7 +63,7 @@ public final class SupplierEntryTask implements Runnable {
                     }
                     // The signature is added last, after all files, so it always ends the
                     // attachment list.
-                    if (com.bumptech.glide.c_2.E(supplierEntry2.getSignature())) {
+                    if (com.bumptech.glide.AppFiles.fileExists(supplierEntry2.getSignature())) {
                         arrayList.add(new SupplierImageThumbnail(context, supplierEntry2.getSignature()));
                     }
                     SupplierFilesAdapter adapter = new SupplierFilesAdapter(arrayList);

@@ -465,17 +465,17 @@ public final class EntryTask implements Runnable {
                                 // one save; two images saved in the same millisecond still differ
                                 // by their _image_k suffix.
                                 String fileNameWithoutExtension = person.getName() + "_" + formattedDate + "_" + System.currentTimeMillis() + "_image_" + k;
-                                String outputPath = com.bumptech.glide.c_2.A(context) + fileNameWithoutExtension + ".jpg";
+                                String outputPath = com.bumptech.glide.AppFiles.imageFolder(context) + fileNameWithoutExtension + ".jpg";
                                 String imagePath = (String) customerAddEntryViewModel.files.get(k);
-                                if (com.bumptech.glide.c_2.E(imagePath)) {
+                                if (com.bumptech.glide.AppFiles.fileExists(imagePath)) {
                                     File f_1 = new File(imagePath);
                                     Bitmap bitmap = BitmapFactory.decodeFile(f_1.getPath());
-                                    com.bumptech.glide.c_2.J(bitmap, outputPath);
+                                    com.bumptech.glide.AppFiles.saveBitmap(bitmap, outputPath);
                                     map.put(k, outputPath);
                                     // When editing, the source file is deleted after it has been
                                     // copied to the new path.
                                     if (customerAddEntryViewModel.isNew.get()) {
-                                        com.bumptech.glide.c_2.u(f_1);
+                                        com.bumptech.glide.AppFiles.deleteFile(f_1);
                                     }
                                 }
                             }
@@ -937,18 +937,18 @@ public final class EntryTask implements Runnable {
                                 String formattedDate = DateUtils.reformatDate(date, "ddmmyyyy");
                                 String timeStamp = String.valueOf(System.currentTimeMillis());
                                 String fileName = name + "_" + formattedDate + "_" + timeStamp + "_image_" + h_1;
-                                String imageDir = com.bumptech.glide.c_2.A(context);
+                                String imageDir = com.bumptech.glide.AppFiles.imageFolder(context);
                                 String absolutePath = imageDir + fileName + ".jpg";
                                 String imagePath = (String) cacheIndex.images.get(h_1);
-                                boolean isValidPath = com.bumptech.glide.c_2.E(imagePath);
+                                boolean isValidPath = com.bumptech.glide.AppFiles.fileExists(imagePath);
                                 if (isValidPath) {
                                     File file = new File(imagePath);
                                     String path = file.getPath();
                                     Bitmap bitmap = BitmapFactory.decodeFile(path);
-                                    com.bumptech.glide.c_2.J(bitmap, absolutePath);
+                                    com.bumptech.glide.AppFiles.saveBitmap(bitmap, absolutePath);
                                     filesMap.put(h_1, absolutePath);
                                     if (cacheIndex.isUpdate.get()) {
-                                        com.bumptech.glide.c_2.u(file);
+                                        com.bumptech.glide.AppFiles.deleteFile(file);
                                     }
                                 }
                             }

@@ -104,7 +104,7 @@ public final class CacheIndex {
         ArrayList items = new ArrayList();
         for (int i = 0; i < images.size(); i++) {
             String path = (String) images.get(i);
-            if (com.bumptech.glide.c_2.E(path)) {
+            if (com.bumptech.glide.AppFiles.fileExists(path)) {
                 items.add(new CacheItem(activity, path, this));
             }
         }

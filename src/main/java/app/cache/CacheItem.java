@@ -24,7 +24,7 @@ public final class CacheItem implements BaseViewModel {
         this.context = context;
         this.path = path;
         this.index = index;
-        if (com.bumptech.glide.c_2.E(path)) {
+        if (com.bumptech.glide.AppFiles.fileExists(path)) {
             thumbnail.set(BitmapFactory.decodeFile(new File(path).getPath()));
         }
     }

@@ -54,8 +54,8 @@ public final class CacheTask implements Runnable {
                 if (viewModel.images != null) {
                     for (int i = 0; i < viewModel.images.size(); i++) {
                         String path = (String) viewModel.images.get(i);
-                        if (com.bumptech.glide.c_2.E(path)) {
-                            com.bumptech.glide.c_2.u(new File(path));
+                        if (com.bumptech.glide.AppFiles.fileExists(path)) {
+                            com.bumptech.glide.AppFiles.deleteFile(new File(path));
                         }
                     }
                 }
@@ -97,7 +97,7 @@ public final class CacheTask implements Runnable {
                                 viewModel.images = files;
                                 activity.runOnUiThread(viewModel::refreshImages);
                             }
-                            if (com.bumptech.glide.c_2.E(entry.getSignature())) {
+                            if (com.bumptech.glide.AppFiles.fileExists(entry.getSignature())) {
                                 Bitmap bitmap = BitmapFactory.decodeFile(entry.getSignature());
                                 viewModel.removeVisible.set(true);
                                 viewModel.image.set(bitmap);

@@ -113,14 +113,14 @@ public final class CustomerAddEntryViewModel {
 
     /**
      * Call this on the UI thread, since it notifies the adapter. It reads keys 0 to size-1, skips
-     * paths that fail c_2.E, and replaces all items at once.
+     * paths that fail AppFiles.fileExists, and replaces all items at once.
      */
     public final void refresh() {
         CustomerAddEntryActivity customerAddEntryActivity = this.activity;
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < this.files.size(); i++) {
             String str = (String) this.files.get(i);
-            if (com.bumptech.glide.c_2.E(str)) {
+            if (com.bumptech.glide.AppFiles.fileExists(str)) {
                 arrayList.add(new ImageItem(customerAddEntryActivity, str, this));
             }
         }

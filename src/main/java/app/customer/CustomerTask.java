@@ -60,8 +60,8 @@ public final class CustomerTask implements Runnable {
                 if (viewModel.files != null) {
                     for (int i = 0; i < viewModel.files.size(); i++) {
                         String str = (String) viewModel.files.get(i);
-                        if (com.bumptech.glide.c_2.E(str)) {
-                            com.bumptech.glide.c_2.u(new File(str));
+                        if (com.bumptech.glide.AppFiles.fileExists(str)) {
+                            com.bumptech.glide.AppFiles.deleteFile(new File(str));
                         }
                     }
                 }
@@ -117,9 +117,9 @@ public final class CustomerTask implements Runnable {
                                 } else {
                                     activity.runOnUiThread(new TaskRunnable(viewModel, 6));
                                 }
-                                // The signature fields are reset when the stored path fails c_2.E,
-                                // so a previous bitmap does not remain.
-                                if (com.bumptech.glide.c_2.E(viewModel.entry.getSignature())) {
+                                // The signature fields are reset when the stored path fails
+                                // AppFiles.fileExists, so a previous bitmap does not remain.
+                                if (com.bumptech.glide.AppFiles.fileExists(viewModel.entry.getSignature())) {
                                     Bitmap bitmap = BitmapFactory.decodeFile(viewModel.entry.getSignature());
                                     viewModel.hasSignature.set(true);
                                     viewModel.signatureBitmap.set(bitmap);

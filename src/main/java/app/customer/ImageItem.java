@@ -18,13 +18,14 @@ public final class ImageItem implements BaseViewModel {
 
     /**
      * The bitmap is decoded while the item is constructed, so building many items loads every
-     * image at once. A path that fails c_2.E leaves the thumbnail null.
+     * image at once. A path that fails AppFiles.fileExists leaves the
+     * thumbnail null.
      */
     public ImageItem(CustomerAddEntryActivity customerAddEntryActivity, String str, CustomerAddEntryViewModel customerAddEntryViewModel) {
         this.activity = customerAddEntryActivity;
         this.fileObject = str;
         this.owner = customerAddEntryViewModel;
-        if (com.bumptech.glide.c_2.E(str)) {
+        if (com.bumptech.glide.AppFiles.fileExists(str)) {
             this.thumbnail.set(BitmapFactory.decodeFile(new File(str).getPath()));
         }
     }

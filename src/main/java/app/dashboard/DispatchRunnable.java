@@ -136,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                 if (currentCompany != null) {
                     dashboardActivity.viewModel.company.set(currentCompany);
                     dashboardActivity.viewModel.companyName.set(currentCompany.getCompanyName());
-                    if (com.bumptech.glide.c_2.E(currentCompany.getCompanyLogo())) {
+                    if (com.bumptech.glide.AppFiles.fileExists(currentCompany.getCompanyLogo())) {
                         dashboardActivity.viewModel.companyLogo.set(BitmapFactory.decodeFile(currentCompany.getCompanyLogo()));
                         return;
                     }

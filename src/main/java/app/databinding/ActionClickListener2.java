@@ -30,7 +30,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
         String path = target1.path;
         // The file is only touched when this check on the path passes; otherwise the click does
         // nothing.
-        if (com.bumptech.glide.c_2.E(path)) {
+        if (com.bumptech.glide.AppFiles.fileExists(path)) {
             File file = new File(path);
             com.google.android.gms.internal.measurement.V1_2.r(target1.activity, file);
         }

@@ -160,7 +160,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                 // The file is shared only when isValidPath accepts the path. `File(path!!)` is
                 // reached only after that check.
                 val path = (target as ImageHolder).path
-                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.AppFiles.fileExists(path)) ShareHelper.shareFile(
                     (target as ImageHolder).run { activity },
                     File(path!!)
                 )
@@ -238,7 +238,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             11 -> {
                 val path = (target as ImagePreview).path
-                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.AppFiles.fileExists(path)) ShareHelper.shareFile(
                     (target as ImagePreview).run { context },
                     File(path!!)
                 )
@@ -258,7 +258,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             13 -> {
                 val path = (target as ImageThumbnail).path
-                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.AppFiles.fileExists(path)) ShareHelper.shareFile(
                     (target as ImageThumbnail).run { context },
                     File(path!!)
                 )
@@ -438,7 +438,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             27 -> {
                 val path: String? = (target as ImageViewModel).path
-                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.AppFiles.fileExists(path)) ShareHelper.shareFile(
                     (target as ImageViewModel).run { context },
                     File(path!!)
                 )
@@ -463,7 +463,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                 // Every id not listed above lands here, so an unknown id requires a
                 // SupplierImageHolder target.
                 val path = (target as SupplierImageHolder).path
-                if (com.bumptech.glide.c_2.E(path)) ShareHelper.shareFile(
+                if (com.bumptech.glide.AppFiles.fileExists(path)) ShareHelper.shareFile(
                     (target as SupplierImageHolder).run { context },
                     File(path!!)
                 )

@@ -29,7 +29,7 @@ public final class CacheItemClickListener implements android.view.View.OnClickLi
         switch (action) {
             case 0: {
                 String path = item.path;
-                if (com.bumptech.glide.c_2.E(path)) {
+                if (com.bumptech.glide.AppFiles.fileExists(path)) {
                     File file = new File(path);
                     com.google.android.gms.internal.measurement.V1_2.r(item.context, file);
                 }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 import com.google.android.gms.internal.measurement.V1_2;
 
 import app.customer.CustomerAddEntryViewModel;
@@ -30,7 +30,7 @@ public final class ImageClickListener implements android.view.View.OnClickListen
             case 0: {
 
                 String path = value.fileObject;
-                if (c_2.E(path)) {
+                if (AppFiles.fileExists(path)) {
                     File file = new File(path);
                     V1_2.r(value.activity, file);
                 }

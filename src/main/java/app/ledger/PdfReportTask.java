@@ -22,7 +22,7 @@ import com.lanvevan.mykhata.room.entity.Company;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.mykhata.room.entity.Person;
 import com.lanvevan.mykhata.room.entity.SupplierEntry;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.kernel.colors.DeviceRgb;
@@ -100,7 +100,7 @@ public final class PdfReportTask implements Runnable {
             String pdfTitle = "myKhata-Customer-" + sb.toString() + " report";
             // The title is reused as the file name and the published name. The same dates always
             // yield the same path.
-            String pdfFilePath = c_2.B(fragmentActivity) + pdfTitle + ".pdf";
+            String pdfFilePath = AppFiles.pdfFolder(fragmentActivity) + pdfTitle + ".pdf";
             Document document = PdfReportGenerator.generatePdfReport(fragmentActivity, pdfFilePath);
 
             double youWillGet = 0;
@@ -180,7 +180,7 @@ public final class PdfReportTask implements Runnable {
                 ErrorLogger.copyToMedia(fragmentActivity, pdfFilePath, downloadFileUri.toString());
             }
             File file = new File(pdfFilePath);
-            c_2.G(fragmentActivity, file);
+            AppFiles.openPdf(fragmentActivity, file);
         } catch (ActivityNotFoundException e) {
             ViewUtils.dismissDialogOnUiThread(fragmentActivity, progressDialog);
             ViewUtils.showMessageOnUiThread(fragmentActivity, fragmentActivity.getResources().getString(R.string.no_app_found), 0);
@@ -518,7 +518,7 @@ public final class PdfReportTask implements Runnable {
                     }
 
                     String pdfTitle = "myKhata-Supplier-" + sb.toString() + " report";
-                    String pdfFilePath = c_2.B(fragmentActivity) + pdfTitle + ".pdf";
+                    String pdfFilePath = AppFiles.pdfFolder(fragmentActivity) + pdfTitle + ".pdf";
                     Document document = PdfReportGenerator.generatePdfReport(fragmentActivity, pdfFilePath);
 
                     double youWillGive = 0;
@@ -587,7 +587,7 @@ public final class PdfReportTask implements Runnable {
                         ErrorLogger.copyToMedia(fragmentActivity, pdfFilePath, downloadFileUri.toString());
                     }
                     File file = new File(pdfFilePath);
-                    c_2.G(fragmentActivity, file);
+                    AppFiles.openPdf(fragmentActivity, file);
                 } catch (ActivityNotFoundException e) {
                     ViewUtils.dismissDialogOnUiThread(fragmentActivity, progressDialog);
                     ViewUtils.showMessageOnUiThread(fragmentActivity, fragmentActivity.getResources().getString(R.string.no_app_found), 0);

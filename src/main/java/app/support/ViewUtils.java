@@ -21,7 +21,7 @@ import android.view.Window;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
@@ -77,7 +77,7 @@ public abstract class ViewUtils {
      * Uri points at that file whether or not writing succeeded.
      */
     public static Uri saveBitmapAsJpeg(Context context, Bitmap image) {
-        File file = new File(c_2.x(context), "cache_image.jpg");
+        File file = new File(AppFiles.cacheFolder(context), "cache_image.jpg");
         if (file.exists()) {
             //noinspection ResultOfMethodCallIgnored
             file.delete();

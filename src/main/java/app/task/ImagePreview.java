@@ -23,7 +23,7 @@ public final class ImagePreview
     this.path = path;
 
     // The file is decoded only when the check on the path passes; otherwise the bitmap stays null.
-    if (com.bumptech.glide.c_2.E(path)) {
+    if (com.bumptech.glide.AppFiles.fileExists(path)) {
       // Decoding runs in the constructor on the calling thread.
       Bitmap myBitmap = BitmapFactory.decodeFile(new File(path).getPath());
       bitmap.set(myBitmap);

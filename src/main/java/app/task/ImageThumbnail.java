@@ -25,7 +25,7 @@ public final class ImageThumbnail
     this.context = context;
     this.path = path;
 
-    if (com.bumptech.glide.c_2.E(path)) {
+    if (com.bumptech.glide.AppFiles.fileExists(path)) {
       Bitmap myBitmap = BitmapFactory.decodeFile(new File(path).getPath());
       bitmap.set(myBitmap);
     }

@@ -591,17 +591,17 @@ public final class TaskRunnable implements Runnable {
                     // The file name combines the company name, the date, the current milliseconds
                     // and the index, so images saved in one pass do not collide.
                     String fileName = company.getCompanyName() + "_" + newDate + "_" + System.currentTimeMillis() + "_image_" + ii;
-                    String imageFilePath = com.bumptech.glide.c_2.A(activity) + fileName + ".jpg";
+                    String imageFilePath = com.bumptech.glide.AppFiles.imageFolder(activity) + fileName + ".jpg";
                     String path = (String) v.filesMap.get(ii);
                     // Only paths that pass the E check are copied. Skipped indexes leave gaps in
                     // the map keys.
-                    if (com.bumptech.glide.c_2.E(path)) {
+                    if (com.bumptech.glide.AppFiles.fileExists(path)) {
                         File fo = new File(path);
-                        com.bumptech.glide.c_2.J(BitmapFactory.decodeFile(fo.getPath()), imageFilePath);
+                        com.bumptech.glide.AppFiles.saveBitmap(BitmapFactory.decodeFile(fo.getPath()), imageFilePath);
                         files.put(ii, imageFilePath);
                         // When editing, the source file is deleted after its copy is written.
                         if (isEdit.get()) {
-                            com.bumptech.glide.c_2.u(fo);
+                            com.bumptech.glide.AppFiles.deleteFile(fo);
                         }
                     }
                 }

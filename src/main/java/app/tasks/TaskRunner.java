@@ -492,7 +492,7 @@ public final class TaskRunner implements Runnable {
                         sb.append(dates.get(0));
                     }
                     final String fileTitle = "myKhata-Cashbook-" + sb.toString() + " report";
-                    final String filePath = com.bumptech.glide.c_2.B(cashbookReportActivity) + fileTitle + ".pdf";
+                    final String filePath = com.bumptech.glide.AppFiles.pdfFolder(cashbookReportActivity) + fileTitle + ".pdf";
                     final Document document = PdfReportGenerator.generatePdfReport(cashbookReportActivity, filePath);
                     PdfReportGenerator.addCenteredText(document, "Cashbook Statement", 14.0f, PdfReportGenerator.TEXT_BLACK, "assets/fonts/Quicksand-Bold.ttf");
                     PdfReportGenerator.addCenteredText(document, sb.toString(), 10.0f, PdfReportGenerator.TEXT_DARK, "assets/fonts/Quicksand-Medium.ttf");
@@ -522,7 +522,7 @@ public final class TaskRunner implements Runnable {
                         if (Build.VERSION.SDK_INT >= 29) {
                             ErrorLogger.copyToMedia(cashbookReportActivity, filePath, ErrorLogger.createMediaEntry(cashbookReportActivity, fileTitle, Environment.DIRECTORY_DOCUMENTS + "/myKhata" + "/Cashbook").toString());
                         }
-                        com.bumptech.glide.c_2.G(cashbookReportActivity, new File(filePath));
+                        com.bumptech.glide.AppFiles.openPdf(cashbookReportActivity, new File(filePath));
                     }
                 }
                 catch (IOException e) {

@@ -386,7 +386,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                     }
 
                     // The signature thumbnail is placed after all attached images in the adapter.
-                    if (com.bumptech.glide.c_2.E(customerEntry.signature)) {
+                    if (com.bumptech.glide.AppFiles.fileExists(customerEntry.signature)) {
                         val signature = customerEntry.signature
                         val customerFileViewModel = ImageThumbnail(context, signature)
                         items.add(customerFileViewModel)
@@ -560,7 +560,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                             items.add(customerFileViewModel)
                         }
                     }
-                    if (com.bumptech.glide.c_2.E(supplierEntry.signature)) {
+                    if (com.bumptech.glide.AppFiles.fileExists(supplierEntry.signature)) {
                         val signature = supplierEntry.signature
                         val customerFileViewModel = SupplierImageThumbnail(context, signature)
                         items.add(customerFileViewModel)
@@ -623,7 +623,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                     // A logo path that passes the check is decoded from the file; otherwise the
                     // bundled placeholder.png asset is used. A failed asset read is only logged
                     // and leaves the logo unset.
-                    if (com.bumptech.glide.c_2.E(companyLogo)) {
+                    if (com.bumptech.glide.AppFiles.fileExists(companyLogo)) {
                         ownerName.set(BitmapFactory.decodeFile(companyLogo))
                     } else {
                         try {

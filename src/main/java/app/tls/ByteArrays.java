@@ -58,7 +58,7 @@ public final class ByteArrays {
      */
     public static void finishDocument(androidx.fragment.app.FragmentActivity activity, com.itextpdf.layout.Document document) throws java.io.IOException {
         com.lanvevan.mykhata.room.entity.Company company = com.lanvevan.mykhata.room.AppRoomDatabase.getInstance(activity).companyDao().getCurrentCompany(2);
-        if (company == null || !com.bumptech.glide.c_2.E(company.getOwnerSignature())) {
+        if (company == null || !com.bumptech.glide.AppFiles.fileExists(company.getOwnerSignature())) {
             return;
         }
         com.itextpdf.layout.element.Image signature = new com.itextpdf.layout.element.Image(

@@ -68,7 +68,7 @@ public final class CustomerReportItem implements BaseViewModel {
                 items.add(new ImagePreview(context, files.get(i)));
             }
         }
-        if (com.bumptech.glide.c_2.E(customerEntry.getSignature())) {
+        if (com.bumptech.glide.AppFiles.fileExists(customerEntry.getSignature())) {
             items.add(new ImageThumbnail(context, customerEntry.getSignature()));
         }
         adapter.set(new MultiTypeAdapter(items));

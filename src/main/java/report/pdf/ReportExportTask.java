@@ -24,7 +24,7 @@ import com.lanvevan.mykhata.room.AppRoomDatabase;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.mykhata.room.entity.Person;
 import com.lanvevan.mykhata.room.entity.SupplierEntry;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
@@ -253,7 +253,7 @@ public final class ReportExportTask implements Runnable {
 
             // The PDF is first written to this local path. The save branch may copy it to shared
             // media, and the share branch exposes this same file.
-            String path = c_2.B(activity) + fileName + ".pdf";
+            String path = AppFiles.pdfFolder(activity) + fileName + ".pdf";
 
             // Create PDF document
             Document document = generatePdfReport(activity, path);
@@ -308,7 +308,7 @@ public final class ReportExportTask implements Runnable {
                     }
                     ErrorLogger.copyToMedia(activity, path, ErrorLogger.createMediaEntry(activity, fileName, subFolder).toString());
                 }
-                c_2.G(activity, new File(path));
+                AppFiles.openPdf(activity, new File(path));
             } else {
                 // The authority string must match the provider declared in the app manifest, or
                 // getUriForFile throws IllegalArgumentException. That exception is not caught
@@ -636,7 +636,7 @@ public final class ReportExportTask implements Runnable {
             }
 
             //Generate PDF document
-            path = c_2.B(activity) + "" + filename + ".pdf";
+            path = AppFiles.pdfFolder(activity) + "" + filename + ".pdf";
             Document document = generatePdfReport(activity, path);
 
             if (exportType == 1) {
@@ -681,7 +681,7 @@ public final class ReportExportTask implements Runnable {
                     ErrorLogger.copyToMedia(activity, path, ErrorLogger.createMediaEntry(activity, filename, relativePath).toString());
                 }
 
-                c_2.G(activity, new File(path));
+                AppFiles.openPdf(activity, new File(path));
             } else {
                 // This authority must match the manifest's provider declaration.
                 Uri uri = FileProvider.getUriForFile(activity, "com.example.mykhata.fileprovider", new File(path));

@@ -21,7 +21,7 @@ public final class SupplierImageThumbnail implements BaseViewModel {
     public SupplierImageThumbnail(Context context, String path) {
         this.context = context;
         this.path = path;
-        if (com.bumptech.glide.c_2.E(path)) {
+        if (com.bumptech.glide.AppFiles.fileExists(path)) {
             bitmap.set(BitmapFactory.decodeFile(new File(path).getPath()));
         }
     }

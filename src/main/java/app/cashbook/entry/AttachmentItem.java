@@ -28,7 +28,7 @@ public final class AttachmentItem implements BaseViewModel {
         this.viewModel = viewModel;
         // When the path fails this check, thumbnail stays null. BitmapFactory.decodeFile also
         // gives null for a file it cannot decode.
-        if (com.bumptech.glide.c_2.E(path)) {
+        if (com.bumptech.glide.AppFiles.fileExists(path)) {
             thumbnail.set(BitmapFactory.decodeFile
                     (new File(path).getPath()));
         }

@@ -151,12 +151,12 @@ public final class CashbookAddEntryViewModel
 
     public void refreshAttachments() {
         final ArrayList attachments = new ArrayList<>();
-        // Keys 0 to size-1 are read. Empty paths and paths failing c_2.E are skipped, so adapter
-        // positions can differ from map keys.
+        // Keys 0 to size-1 are read. Empty paths and paths failing AppFiles.fileExists are
+        // skipped, so adapter positions can differ from map keys.
         for (int i = 0; i < filesMap.size(); i++) {
             final String mappedFilePath = (String) filesMap.get(i);
             if (!TextUtils.isEmpty(mappedFilePath)
-                    && com.bumptech.glide.c_2.E(mappedFilePath)) {
+                    && com.bumptech.glide.AppFiles.fileExists(mappedFilePath)) {
                 final AttachmentItem addFileModel
                         = new AttachmentItem(activity, mappedFilePath, this);
                 attachments.add(addFileModel);

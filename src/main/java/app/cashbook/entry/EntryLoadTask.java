@@ -45,10 +45,10 @@ public final class EntryLoadTask implements Runnable {
                         final String file =
                                 (String) viewModel.filesMap.get(i);
 
-                        // Only paths that pass c_2.E are handed to c_2.u.
-                        if (com.bumptech.glide.c_2.E(file)) {
+                        // Only paths that pass AppFiles.fileExists are handed to AppFiles.deleteFile.
+                        if (com.bumptech.glide.AppFiles.fileExists(file)) {
                             final File actualFile = new File(file);
-                            com.bumptech.glide.c_2.u(actualFile);
+                            com.bumptech.glide.AppFiles.deleteFile(actualFile);
                         }
                     }
                 }
@@ -102,7 +102,7 @@ public final class EntryLoadTask implements Runnable {
                             } else {
                                 viewModel.filesMap = new HashMap<>();
                             }
-                            if (com.bumptech.glide.c_2.E
+                            if (com.bumptech.glide.AppFiles.fileExists
                                     (viewModel.cashbookEntry.getSignature())) {
                                 final Bitmap decodedSign =
                                         BitmapFactory.decodeFile(viewModel.cashbookEntry.getSignature());

@@ -15,7 +15,7 @@ import app.helpers.DateUtils;
 
 import com.lanvevan.mykhata.room.AppRoomDatabase;
 import com.lanvevan.mykhata.room.entity.Company;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 import com.google.android.gms.internal.measurement.V1_2;
 
 import java.io.File;
@@ -53,7 +53,7 @@ public final class CompanyLoadSaveTask implements Runnable {
                     /**
                      * Load information
                      */
-                    if (c_2.E(company.getCompanyLogo())) {
+                    if (AppFiles.fileExists(company.getCompanyLogo())) {
                         viewModel.logoBitmap.set(BitmapFactory.decodeFile(company.getCompanyLogo()));
                     } else {
                         viewModel.logoBitmap.set(null);
@@ -61,7 +61,7 @@ public final class CompanyLoadSaveTask implements Runnable {
 
                     // hasSignature, signatureBitmap and signaturePath are set together, and a
                     // missing signature stores an empty path rather than null.
-                    if (c_2.E(company.getOwnerSignature())) {
+                    if (AppFiles.fileExists(company.getOwnerSignature())) {
                         Bitmap androidBitmap = BitmapFactory.decodeFile(company.getOwnerSignature());
                         viewModel.hasSignature.set(true);
                         viewModel.signatureBitmap.set(androidBitmap);
@@ -98,13 +98,13 @@ public final class CompanyLoadSaveTask implements Runnable {
                 // written.
                 Company c = viewModel.company.get();
                 if (c != null) {
-                    if (c_2.E(c.getCompanyLogo())) {
+                    if (AppFiles.fileExists(c.getCompanyLogo())) {
                         File file = new File(c.getCompanyLogo());
-                        c_2.u(file);
+                        AppFiles.deleteFile(file);
                     }
                     if (viewModel.logoBitmap.get() != null) {
                         // The timestamp gives each save its own logo file name.
-                        String logoFilePath = c_2.A(viewModel.activity) + "company_logo_" + System.currentTimeMillis() + ".png";
+                        String logoFilePath = AppFiles.imageFolder(viewModel.activity) + "company_logo_" + System.currentTimeMillis() + ".png";
                         Bitmap companyLogoBitmap = viewModel.logoBitmap.get();
                         // The bitmap is written on a separate thread, while the entity gets the
                         // new path right away.

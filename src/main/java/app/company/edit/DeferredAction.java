@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.camera.core.processing.SurfaceEdge;
 
 import com.lanvevan.mykhata.khata.company.edit.CompanyEditActivity;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 
 import holders.ResultHolder;
 
@@ -55,7 +55,7 @@ public final class DeferredAction implements Runnable {
                 CompanyEditActivity act = task.viewModel.activity;
                 Bitmap bitmap = (Bitmap) first;
                 String path = (String) second;
-                c_2.J(bitmap, path);
+                AppFiles.saveBitmap(bitmap, path);
                 break;
 
             case 1: // IntentHandler delivery

@@ -23,7 +23,7 @@ public final class DashboardCompanyModel implements viewmodel.BaseViewModel {
         this.company.set(company);
         // The logo stays unset unless the check on the logo path passes. Decoding runs on the
         // calling thread.
-        if (com.bumptech.glide.c_2.E(company.getCompanyLogo())) {this.logo.set(BitmapFactory.decodeFile(company.getCompanyLogo()));}
+        if (com.bumptech.glide.AppFiles.fileExists(company.getCompanyLogo())) {this.logo.set(BitmapFactory.decodeFile(company.getCompanyLogo()));}
         // The summary stays null until the background count task sets it.
         ExecutorHolder.EXECUTOR.submit(new CompanySwitchTask(this, 0));
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import viewmodel.BaseViewModel;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ public final class ImageHolder implements BaseViewModel {
       this.activity = activity;
       this.path = path;
       // The bitmap is set only when the check on the path passes; otherwise the field stays null.
-      if (c_2.E(path)) {
+      if (AppFiles.fileExists(path)) {
          // Decodes on the calling thread at full size, so large images cost time and memory right
          // away.
          Bitmap decoded = BitmapFactory.decodeFile((new File(path)).getPath());

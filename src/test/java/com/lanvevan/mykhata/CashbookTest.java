@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 import com.google.android.material.tabs.TabLayout;
 import com.lanvevan.mykhata.khata.cashbook.report.CashbookReportActivity;
 import com.lanvevan.mykhata.room.AppRoomDatabase;
@@ -142,7 +142,7 @@ public class CashbookTest {
         for (int i = 0; i < 30 && shadowOf(report).peekNextStartedActivity() == null; i++) {
             AppStart.settle(500); // the PDF is written off the main thread, then opened
         }
-        File[] pdfs = new File(c_2.B(report)).listFiles();
+        File[] pdfs = new File(AppFiles.pdfFolder(report)).listFiles();
         assertEquals(1, pdfs.length);
         assertTrue(pdfs[0].length() > 0);
         assertEquals(Intent.ACTION_VIEW, shadowOf(report).getNextStartedActivity().getAction());

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.api.services.drive.Drive;
@@ -115,7 +115,7 @@ public class GetBackupOrderPdfWorker extends Worker {
      */
     public final void downloadFile(File f) {
         // Check if the pdf already exists
-        String baseDir = c_2.B(getApplicationContext());
+        String baseDir = AppFiles.pdfFolder(getApplicationContext());
         java.io.File fileToSave =
                 new java.io.File(baseDir + f.getName());
         // A Drive name with ".." or separators could resolve outside baseDir; such files are

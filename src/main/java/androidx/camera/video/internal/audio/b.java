@@ -22,7 +22,7 @@ import androidx.work.impl.utils.WorkForegroundRunnable;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
@@ -197,15 +197,15 @@ public final class b implements Runnable {
                     if (bitmap != null) {
                         // Default file name for any other signature type; the two named types
                         // replace it.
-                        String path = c_2.C(activity2) + "signature.png";
+                        String path = AppFiles.signatureFolder(activity2) + "signature.png";
                         if (signatureType.equals("ownerSignature")) {
                             // Owner signatures get a timestamped name so each save makes a new
                             // file, while customer signatures always overwrite the same file.
-                            path = c_2.C(activity2) + "owner_" + System.currentTimeMillis() + ".png";
+                            path = AppFiles.signatureFolder(activity2) + "owner_" + System.currentTimeMillis() + ".png";
                         } else if (signatureType.equals("customerSignature")) {
-                            path = c_2.C(activity2) + "customersignature.png";
+                            path = AppFiles.signatureFolder(activity2) + "customersignature.png";
                         }
-                        c_2.J(bitmap, path);
+                        AppFiles.saveBitmap(bitmap, path);
                         activity2.runOnUiThread(new b(22, signatureController, "Save Signature"));
                         progressDialog.dismiss();
                         Intent intent2 = new Intent();

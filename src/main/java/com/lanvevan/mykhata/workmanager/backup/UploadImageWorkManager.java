@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 
 /**
  * Uploads the app's images of entries and companies to the Drive folder "myKhata/Image", skipping files already there.
@@ -20,7 +20,7 @@ public class UploadImageWorkManager extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        UploadBackupWorkManager.uploadFolder(getApplicationContext(), c_2.A(getApplicationContext()), "Image");
+        UploadBackupWorkManager.uploadFolder(getApplicationContext(), AppFiles.imageFolder(getApplicationContext()), "Image");
         return Result.success();
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 
 /**
  * Uploads the app's report PDFs to the Drive folder "myKhata/Khata PDF", skipping files already there.
@@ -20,7 +20,7 @@ public class UploadOrderPdfWorkManager extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        UploadBackupWorkManager.uploadFolder(getApplicationContext(), c_2.B(getApplicationContext()), "Khata PDF");
+        UploadBackupWorkManager.uploadFolder(getApplicationContext(), AppFiles.pdfFolder(getApplicationContext()), "Khata PDF");
         return Result.success();
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppFiles;
 
 /**
  * Uploads the app's signatures to the Drive folder "myKhata/Signature", skipping files already there.
@@ -20,7 +20,7 @@ public class UploadSignatureWorkManager extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        UploadBackupWorkManager.uploadFolder(getApplicationContext(), c_2.C(getApplicationContext()), "Signature");
+        UploadBackupWorkManager.uploadFolder(getApplicationContext(), AppFiles.signatureFolder(getApplicationContext()), "Signature");
         return Result.success();
     }
 }

@@ -63,7 +63,7 @@ public class CashbookAddEntryActivity extends BaseActivity implements AmountList
                 }
             } else if (requestCode == 235) {
                 String path = data.getStringExtra("path");
-                if (com.bumptech.glide.c_2.E(path)) {
+                if (com.bumptech.glide.AppFiles.fileExists(path)) {
                     viewModel.hasSignature.set(true);
                     viewModel.signatureImage.set(BitmapFactory.decodeFile(path));
                     viewModel.signaturePath.set(path);

@@ -48,7 +48,7 @@ public class CompanyEditActivity extends BaseActivity {
                 }
             } else if (requestCode == 235) {
                 String path = data.getStringExtra("path");
-                if (com.bumptech.glide.c_2.E(path)) {
+                if (com.bumptech.glide.AppFiles.fileExists(path)) {
                     viewModel.hasSignature.set(true);
                     viewModel.signatureBitmap.set(BitmapFactory.decodeFile(path));
                     viewModel.signaturePath.set(path);

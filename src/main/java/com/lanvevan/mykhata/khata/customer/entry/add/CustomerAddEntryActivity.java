@@ -58,7 +58,7 @@ public class CustomerAddEntryActivity extends BaseActivity implements AmountList
                 }
             } else if (requestCode == 235) {
                 String path = data.getStringExtra("path");
-                boolean valid = com.bumptech.glide.c_2.E(path);
+                boolean valid = com.bumptech.glide.AppFiles.fileExists(path);
                 viewModel.hasSignature.set(valid);
                 viewModel.signatureBitmap.set(valid ? BitmapFactory.decodeFile(path) : null);
                 viewModel.signaturePath.set(valid ? path : "");

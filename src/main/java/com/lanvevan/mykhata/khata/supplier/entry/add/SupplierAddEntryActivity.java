@@ -92,7 +92,7 @@ public class SupplierAddEntryActivity extends BaseActivity implements AmountList
 
             } else if (requestCode == 235) {
                 String imagePath = data.getStringExtra("path");
-                boolean validImage = com.bumptech.glide.c_2.E(imagePath);
+                boolean validImage = com.bumptech.glide.AppFiles.fileExists(imagePath);
                 ObservableField<String> currentPath = viewModel.imagePath;
                 ObservableField<Bitmap> currentImage = viewModel.image;
                 ObservableBoolean removeVisibility = viewModel.removeVisible;

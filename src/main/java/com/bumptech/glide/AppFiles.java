@@ -22,24 +22,24 @@ import logging.ErrorLogger;
  * The app's folders and image files (R8 moved these helpers here). Folder paths end with a
  * separator, so callers append a file name.
  */
-public final class c_2 {
+public final class AppFiles {
 
     /** Entry and company images. */
-    public static String A(Context context) {
+    public static String imageFolder(Context context) {
         return folder(context, "Image");
     }
 
     /** Report PDFs. */
-    public static String B(Context context) {
+    public static String pdfFolder(Context context) {
         return folder(context, "Khata PDF");
     }
 
     /** Signatures. */
-    public static String C(Context context) {
+    public static String signatureFolder(Context context) {
         return folder(context, "Signature");
     }
 
-    public static File x(Context context) {
+    public static File cacheFolder(Context context) {
         return context.getCacheDir();
     }
 
@@ -51,12 +51,12 @@ public final class c_2 {
     }
 
     /** True when the path names an existing file. */
-    public static boolean E(String path) {
+    public static boolean fileExists(String path) {
         return !TextUtils.isEmpty(path) && new File(path).isFile();
     }
 
     /** Saves the bitmap at path, PNG for a .png name and JPEG otherwise. */
-    public static void J(Bitmap bitmap, String path) {
+    public static void saveBitmap(Bitmap bitmap, String path) {
         if (bitmap == null) return;
         Bitmap.CompressFormat format = path.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
         try (FileOutputStream out = new FileOutputStream(path)) {
@@ -66,14 +66,14 @@ public final class c_2 {
         }
     }
 
-    public static void u(File file) {
+    public static void deleteFile(File file) {
         if (file != null && file.exists()) {
             file.delete();
         }
     }
 
     /** Opens a saved PDF in a viewer; with no viewer the activity shows a message. */
-    public static void G(Activity activity, File file) {
+    public static void openPdf(Activity activity, File file) {
         Uri uri = FileProvider.getUriForFile(activity, "com.example.mykhata.fileprovider", file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/pdf");
