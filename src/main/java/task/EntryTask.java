@@ -44,7 +44,7 @@ import com.lanvevan.mykhata.room.entity.Company;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.mykhata.room.entity.Person;
 import com.lanvevan.mykhata.room.entity.SupplierEntry;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 import com.google.android.gms.internal.play_billing.H0_2;
 import com.google.android.gms.internal.play_billing.J0_2;
 
@@ -776,7 +776,7 @@ public final class EntryTask implements Runnable {
                 if (entries != null && entries.size() > 0) {
                     List peoples_3 = (List) payload;
                     // A filter value outside 1 to 4 leaves the list in the order it arrived.
-                    int supplierFilter = V1_2.a_2.getInt("supplierFilter", 1);
+                    int supplierFilter = AppIntents.preferences.getInt("supplierFilter", 1);
                     switch (supplierFilter) {
                         case 1:
                             peoples_3.sort(new SortComparator(7));

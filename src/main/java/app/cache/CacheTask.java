@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 import com.lanvevan.mykhata.R;
 
 import com.lanvevan.mykhata.khata.supplier.entry.add.SupplierAddEntryActivity;
@@ -135,7 +135,7 @@ public final class CacheTask implements Runnable {
                 String mobile = TextUtils.isEmpty(company.getMobileNumber()) ? "" : company.getMobileNumber();
                 ((TextView) view.findViewById(R.id.mobile)).setText(owner + mobile);
                 Uri image = ViewUtils.saveBitmapAsJpeg(activity, ViewUtils.layoutToBitmap(activity, (ConstraintLayout) view.findViewById(R.id.layout)));
-                V1_2.w(activity, "", image, true);
+                AppIntents.share(activity, "", image, true);
             }
         }
     }

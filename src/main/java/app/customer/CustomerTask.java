@@ -29,7 +29,7 @@ import com.lanvevan.mykhata.room.dao.PersonDao;
 import com.lanvevan.mykhata.room.entity.Company;
 import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.mykhata.room.entity.Person;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 
 import java.io.File;
 import java.util.HashMap;
@@ -142,7 +142,7 @@ public final class CustomerTask implements Runnable {
                 return;
             }
             // The share card is built from the current field values, not the saved entry, then
-            // rendered to a JPEG and passed to V1_2.w.
+            // rendered to a JPEG and passed to AppIntents.share.
             default: {
                 CustomerAddEntryViewModel viewModel = this.model;
                 Company currentCompany = AppRoomDatabase.getInstance(viewModel.activity).companyDao().getCurrentCompany(2);
@@ -179,7 +179,7 @@ public final class CustomerTask implements Runnable {
                         }
                         ((TextView) view.findViewById(R.id.mobile)).setText(sb.toString());
                         Uri imageFile = ViewUtils.saveBitmapAsJpeg(activity, ViewUtils.layoutToBitmap(activity, (ConstraintLayout) view.findViewById(R.id.layout)));
-                        V1_2.w(activity, "", imageFile, true);
+                        AppIntents.share(activity, "", imageFile, true);
                         return;
                     }
                     return;

@@ -56,7 +56,7 @@ public final class ActionClickListener implements View.OnClickListener {
           int personId = entry.getPersonId();
           int isPurchasePayment = entry.getIsPurchasePayment();
           int id = entry.getId();
-          com.google.android.gms.internal.measurement.V1_2.p(viewModel.context, personId, isPurchasePayment, id, true);
+          com.google.android.gms.internal.measurement.AppIntents.openSupplierEntry(viewModel.context, personId, isPurchasePayment, id, true);
         }
         return;
       }

@@ -32,7 +32,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
         // nothing.
         if (com.bumptech.glide.AppFiles.fileExists(path)) {
             File file = new File(path);
-            com.google.android.gms.internal.measurement.V1_2.r(target1.activity, file);
+            com.google.android.gms.internal.measurement.AppIntents.openFile(target1.activity, file);
         }
         return;
       }

@@ -494,7 +494,7 @@ public final class ActivityCashbookAddEntryBinding extends DashboardBinding {
             }
         }
         if ((0x3800L & dirtyFlags) != 0L) {
-            com.google.android.gms.internal.measurement.V1_2.u(avatarImage, avatarBitmap);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(avatarImage, avatarBitmap);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             closeImage.setVisibility(editModeVisibility);

@@ -659,7 +659,7 @@ public final class ActivityCustomerAddEntryBinding extends ToolbarCardsBinding {
             }
         }
         if ((0x3800L & dirtyFlags) != 0L) {
-            com.google.android.gms.internal.measurement.V1_2.u(imageViewPhoto, photo);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(imageViewPhoto, photo);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             imageViewRemove.setVisibility(photoVisibility);

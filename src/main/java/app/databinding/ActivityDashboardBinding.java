@@ -129,9 +129,9 @@ public final class ActivityDashboardBinding extends HomeLayoutBinding {
             TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            // The avatar bitmap, which may be null, is passed to V1_2.u together with the image
+            // The avatar bitmap, which may be null, is passed to AppIntents.showBitmap together with the image
             // view.
-            com.google.android.gms.internal.measurement.V1_2.u(this.avatarImage, avatar);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(this.avatarImage, avatar);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.mboundView1.setOnClickListener(clickHandler);

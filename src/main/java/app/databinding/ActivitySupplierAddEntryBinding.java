@@ -505,7 +505,7 @@ public final class ActivitySupplierAddEntryBinding extends ListScreenBinding2 {
             }
         }
         if ((0x3800L & dirtyFields) != 0L) {
-            com.google.android.gms.internal.measurement.V1_2.u(this.logoImage, bitmapImage);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(this.logoImage, bitmapImage);
         }
         if ((dirtyFields & 0x3004L) != 0L) {
             // Both views follow showDetails together; hidden views use GONE, so they take no

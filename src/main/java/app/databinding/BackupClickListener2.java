@@ -59,8 +59,8 @@ public final class BackupClickListener2 implements View.OnClickListener {
 
             default:
 
-                // Any mode other than 0 only passes the activity to V1_2.k.
-                com.google.android.gms.internal.measurement.V1_2.k(this.viewModel.activity);
+                // Any mode other than 0 only passes the activity to AppIntents.openBackup.
+                com.google.android.gms.internal.measurement.AppIntents.openBackup(this.viewModel.activity);
 
         }
 

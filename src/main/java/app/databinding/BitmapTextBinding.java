@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.CompanyEditHolder;
 
 import com.lanvevan.sharedcode.widgets.CustomTextView;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -81,7 +81,7 @@ public final class BitmapTextBinding extends LabelBaseBinding {
         if ((dirtyFlags & 0xdL) != 0L) {
             // A null bitmap is passed through when the model or field is null; how it is shown is
             // left to that call.
-            V1_2.u((ShapeableImageView) this.dividerTop, uriValue);
+            AppIntents.showBitmap((ShapeableImageView) this.dividerTop, uriValue);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // The listener is set only on model or full-rebind bits, so a text or bitmap change

@@ -10,7 +10,7 @@ import company.CompanyProfileState;
 import company.CompanyProfileViewModel;
 
 /**
- * Action 0 validates and submits the business name; any other action goes to V1_2.k with the
+ * Action 0 validates and submits the business name; any other action goes to AppIntents.openBackup with the
  * navigator.
  */
 public final class BusinessNameClickHandler implements View.OnClickListener {
@@ -56,7 +56,7 @@ public final class BusinessNameClickHandler implements View.OnClickListener {
                 }
                 break;
             default:
-                com.google.android.gms.internal.measurement.V1_2.k(holder.navigator);
+                com.google.android.gms.internal.measurement.AppIntents.openBackup(holder.navigator);
                 break;
         }
     }

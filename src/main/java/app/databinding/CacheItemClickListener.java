@@ -31,7 +31,7 @@ public final class CacheItemClickListener implements android.view.View.OnClickLi
                 String path = item.path;
                 if (com.bumptech.glide.AppFiles.fileExists(path)) {
                     File file = new File(path);
-                    com.google.android.gms.internal.measurement.V1_2.r(item.context, file);
+                    com.google.android.gms.internal.measurement.AppIntents.openFile(item.context, file);
                 }
                 break;
             }

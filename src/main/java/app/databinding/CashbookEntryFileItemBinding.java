@@ -71,7 +71,7 @@ public final class CashbookEntryFileItemBinding extends BaseBinding {
         // Runs on any of the three bits. It passes a null bitmap when the holder or its value is
         // absent.
         if (l1 != 0L)
-            com.google.android.gms.internal.measurement.V1_2.u(imageView, bitmap);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(imageView, bitmap);
     }
 
     @Override

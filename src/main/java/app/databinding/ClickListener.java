@@ -37,7 +37,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     String s = person.getMobile();
                     Context context = supplierprofileviewmodel.context;
                     if (!TextUtils.isEmpty(s)) {
-                        com.google.android.gms.internal.measurement.V1_2.t(context, s);
+                        com.google.android.gms.internal.measurement.AppIntents.openWhatsApp(context, s);
                     } else {
                         CurrencyFormatter.show(context, 0, "Set supplier mobile no. to open whatsapp");
                     }
@@ -52,7 +52,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     String s1 = person.getMobile();
                     Context context = supplierprofileviewmodel.context;
                     if (!TextUtils.isEmpty(s1)) {
-                        com.google.android.gms.internal.measurement.V1_2.a(context, s1);
+                        com.google.android.gms.internal.measurement.AppIntents.dial(context, s1);
                     } else {
                         CurrencyFormatter.show(context, 0, "Set supplier mobile no. to call");
                     }

@@ -103,8 +103,8 @@ public final class CompanyItemBinding extends ItemBaseBinding {
             this.mboundView5.setOnClickListener(null);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            // The subtitle view is passed to V1_2.u with a null value.
-            com.google.android.gms.internal.measurement.V1_2.u((CircleImageView) this.version, null);
+            // The subtitle view is passed to AppIntents.showBitmap with a null value.
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap((CircleImageView) this.version, null);
         }
     }
 

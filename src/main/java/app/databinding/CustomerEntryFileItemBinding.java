@@ -79,7 +79,7 @@ public final class CustomerEntryFileItemBinding extends BaseBinding {
             this.cardView.setOnClickListener(bindingClickListener);
         }
         if (imageDirty != 0L) {
-            com.google.android.gms.internal.measurement.V1_2.u(this.imageView, bitmapRoot);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(this.imageView, bitmapRoot);
         }
     }
 

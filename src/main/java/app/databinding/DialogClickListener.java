@@ -42,7 +42,7 @@ public final class DialogClickListener implements View.OnClickListener {
         return;
       }
       case 1 :
-        com.google.android.gms.internal.measurement.V1_2.j(this.target.activity, -1, 2, false);
+        com.google.android.gms.internal.measurement.AppIntents.openPersonForm(this.target.activity, -1, 2, false);
         return;
       case 2 : {
         // Runs the task in the background while a blocking progress dialog is shown.
@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
         return;
       }
       default :
-        com.google.android.gms.internal.measurement.V1_2.k(this.target.activity);
+        com.google.android.gms.internal.measurement.AppIntents.openBackup(this.target.activity);
         return;
     }
   }

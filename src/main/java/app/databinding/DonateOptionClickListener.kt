@@ -79,9 +79,9 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                     // If viewModel.link is null or empty, the fixed fallback link below is used,
                     // so a link is always passed.
                     if (!TextUtils.isEmpty(viewModel.link)) {
-                        com.google.android.gms.internal.measurement.V1_2.s(activity, viewModel.link)
+                        com.google.android.gms.internal.measurement.AppIntents.openUrl(activity, viewModel.link)
                     } else {
-                        com.google.android.gms.internal.measurement.V1_2.s(activity, "http://amzn.to/SHORT_LINK_ID")
+                        com.google.android.gms.internal.measurement.AppIntents.openUrl(activity, "http://amzn.to/SHORT_LINK_ID")
                     }
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)

@@ -443,7 +443,7 @@ public final  class EditFormBindingImpl extends EditFormBinding  {
             materialCard.setOnClickListener(closeClick);
         }
         if((dirtyFlags_tmp & 49160L) != 0L) {
-            com.google.android.gms.internal.measurement.V1_2.u(photoView, photoBitMap);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(photoView, photoBitMap);
         }
 
         if((dirtyFlags_tmp & 49664L) != 0L) {
@@ -465,7 +465,7 @@ public final  class EditFormBindingImpl extends EditFormBinding  {
         }
 
         if((dirtyFlags_tmp & 57344L) != 0L) {
-            com.google.android.gms.internal.measurement.V1_2.u(avatarView2, avatarBitmap);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(avatarView2, avatarBitmap);
         }
 
         if((dirtyFlags_tmp & 49156L) != 0L) {

@@ -100,7 +100,7 @@ public final class ImageCardBinding extends LayoutBinding {
             this.card.setOnClickListener(imageClickListener);
         }
         if ((j & 7) != 0) {
-            com.google.android.gms.internal.measurement.V1_2.u(this.image, bitmap);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(this.image, bitmap);
         }
     }
 

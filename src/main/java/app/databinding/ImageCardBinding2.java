@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 
 import app.customer.ImageItem;
 
@@ -80,7 +80,7 @@ public final class ImageCardBinding2 extends ItemBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                V1_2.u((CustomImageView) this.titleView, iconViewThumbnailGet);
+                AppIntents.showBitmap((CustomImageView) this.titleView, iconViewThumbnailGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 ((MaterialCardView) this.subtitleView).setOnClickListener(iconViewOpenListener);

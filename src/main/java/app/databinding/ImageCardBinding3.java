@@ -144,7 +144,7 @@ public final class ImageCardBinding3 extends ItemBaseBinding {
     }
     if (dirtyFlags_2 != 0) {
         // Runs on any dirty bit, so a null view model pushes a null bitmap to the preview.
-        com.google.android.gms.internal.measurement.V1_2.u((CustomImageView) this.previewImage, viewModelImageBitmap);
+        com.google.android.gms.internal.measurement.AppIntents.showBitmap((CustomImageView) this.previewImage, viewModelImageBitmap);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         ((MaterialCardView) this.previewCard).setOnClickListener(viewModelToggleAsViewOnClickListener);

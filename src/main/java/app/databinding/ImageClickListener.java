@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import com.bumptech.glide.AppFiles;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 
 import app.customer.CustomerAddEntryViewModel;
 import app.customer.ImageItem;
@@ -32,7 +32,7 @@ public final class ImageClickListener implements android.view.View.OnClickListen
                 String path = value.fileObject;
                 if (AppFiles.fileExists(path)) {
                     File file = new File(path);
-                    V1_2.r(value.activity, file);
+                    AppIntents.openFile(value.activity, file);
                 }
                 break;
 

@@ -135,7 +135,7 @@ public final class ImageItemBinding extends LayoutBinding  {
         this.cardView.setOnClickListener(imageSourceClickHandlerActionClickListener);
     }
     if (dirtyFlags_2 != 0) {
-        com.google.android.gms.internal.measurement.V1_2.u(this.imageView, imageSourceBitmap);
+        com.google.android.gms.internal.measurement.AppIntents.showBitmap(this.imageView, imageSourceBitmap);
     }
   }
 }

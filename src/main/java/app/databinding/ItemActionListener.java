@@ -19,15 +19,15 @@ public final class ItemActionListener implements android.view.View.OnClickListen
     // single-argument path.
     switch (action) {
       case 0 : {
-        com.google.android.gms.internal.measurement.V1_2.l(state.activity, 8, -1, false);
+        com.google.android.gms.internal.measurement.AppIntents.openCashbookEntry(state.activity, 8, -1, false);
         return;
       }
       case 1 : {
-        com.google.android.gms.internal.measurement.V1_2.l(state.activity, 7, -1, false);
+        com.google.android.gms.internal.measurement.AppIntents.openCashbookEntry(state.activity, 7, -1, false);
         return;
       }
       default : {
-        com.google.android.gms.internal.measurement.V1_2.k(state.activity);
+        com.google.android.gms.internal.measurement.AppIntents.openBackup(state.activity);
       }
     }
   }

@@ -25,13 +25,13 @@ public final class ItemClickDelegate implements View.OnClickListener {
             case 0:
                 {
                     SupplierEntryViewModel item = this.actionItem;
-                    com.google.android.gms.internal.measurement.V1_2.p(item.context, item.personId, 6, -1, false);
+                    com.google.android.gms.internal.measurement.AppIntents.openSupplierEntry(item.context, item.personId, 6, -1, false);
                     return;
                 }
             default:
                 {
                     SupplierEntryViewModel item = this.actionItem;
-                    com.google.android.gms.internal.measurement.V1_2.p(item.context, item.personId, 5, -1, false);
+                    com.google.android.gms.internal.measurement.AppIntents.openSupplierEntry(item.context, item.personId, 5, -1, false);
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.ShareHelper;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 
 import app.task.EmptyStateViewModel;
 
@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ShareHelper.openCustomerEntry(model.activity, model.companyId, 4, -1, false);
                 return;
             case 1:
-                V1_2.j(model.activity, model.companyId, 1, true);
+                AppIntents.openPersonForm(model.activity, model.companyId, 1, true);
                 return;
             default:
                 ShareHelper.openCustomerEntry(model.activity, model.companyId, 3, -1, false);

@@ -509,21 +509,21 @@ public final class OpenAccountBinding extends ViewDataBindingBase {
 			this.textView10.setTextColor(textColor10);
 			// Icon tints are passed as colour resource ids, while the stroke and text colours
 			// above were already resolved to colour values; these two kinds must not be swapped.
-			com.google.android.gms.internal.measurement.V1_2.v(this.imageView12, imageTint12);
+			com.google.android.gms.internal.measurement.AppIntents.tintImage(this.imageView12, imageTint12);
 			this.textView13.setTextColor(textColor13);
-			com.google.android.gms.internal.measurement.V1_2.v(this.imageView15, imageTint15);
+			com.google.android.gms.internal.measurement.AppIntents.tintImage(this.imageView15, imageTint15);
 			this.textView16.setTextColor(textColor16);
-			com.google.android.gms.internal.measurement.V1_2.v(this.imageView18, imageTint18);
+			com.google.android.gms.internal.measurement.AppIntents.tintImage(this.imageView18, imageTint18);
 			this.textView19.setTextColor(textColor19);
-			com.google.android.gms.internal.measurement.V1_2.v(this.imageView21, imageTint21);
+			com.google.android.gms.internal.measurement.AppIntents.tintImage(this.imageView21, imageTint21);
 			this.textView22.setTextColor(textColor22);
-			com.google.android.gms.internal.measurement.V1_2.v(this.imageView24, imageTint24);
+			com.google.android.gms.internal.measurement.AppIntents.tintImage(this.imageView24, imageTint24);
 			this.textView25.setTextColor(textColor25);
-			com.google.android.gms.internal.measurement.V1_2.v(this.imageView3, imageTint3);
+			com.google.android.gms.internal.measurement.AppIntents.tintImage(this.imageView3, imageTint3);
 			this.textView4.setTextColor(textColor4);
-			com.google.android.gms.internal.measurement.V1_2.v(this.imageView6, imageTint6);
+			com.google.android.gms.internal.measurement.AppIntents.tintImage(this.imageView6, imageTint6);
 			this.textView7.setTextColor(textColor7);
-			com.google.android.gms.internal.measurement.V1_2.v(this.imageView9, imageTint9);
+			com.google.android.gms.internal.measurement.AppIntents.tintImage(this.imageView9, imageTint9);
 			this.cardView17.setStrokeColor(strokeColor17);
 			this.cardView11.setStrokeColor(strokeColor11);
 			this.cardView20.setStrokeColor(strokeColor20);

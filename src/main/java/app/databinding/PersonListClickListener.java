@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanvevan.mykhata.R;
 
@@ -43,7 +43,7 @@ public final class PersonListClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                V1_2.j(activity, -1, 1, false);
+                AppIntents.openPersonForm(activity, -1, 1, false);
                 return;
             case 2: {
                 ProgressDialog dialog = new ProgressDialog(activity);
@@ -55,7 +55,7 @@ public final class PersonListClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                V1_2.k(activity);
+                AppIntents.openBackup(activity);
         }
     }
 }

@@ -23,9 +23,9 @@ class ReferralShareClickListener(val type: Int) : View.OnClickListener {
                 if (com.bumptech.glide.d.k(activity)) {
                     // If viewModel.link is null or empty, the fixed referral link is used instead.
                     if (!TextUtils.isEmpty(viewModel.link)) {
-                        com.google.android.gms.internal.measurement.V1_2.s(activity, viewModel.link)
+                        com.google.android.gms.internal.measurement.AppIntents.openUrl(activity, viewModel.link)
                     } else {
-                        com.google.android.gms.internal.measurement.V1_2.s(activity, "https://join.dhan.co/?invite=REFERRAL_CODE")
+                        com.google.android.gms.internal.measurement.AppIntents.openUrl(activity, "https://join.dhan.co/?invite=REFERRAL_CODE")
                     }
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)

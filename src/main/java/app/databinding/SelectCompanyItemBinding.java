@@ -259,7 +259,7 @@ public final class SelectCompanyItemBinding extends LabelBaseBinding
         // Runs when the logo field, the viewModel or everything is dirty. The bitmap is null when
         // either the field or the viewModel is missing.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            com.google.android.gms.internal.measurement.V1_2.u((CircleImageView) this.dividerTop, viewModelLogoGet);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap((CircleImageView) this.dividerTop, viewModelLogoGet);
         }
     }
 

@@ -86,7 +86,7 @@ public final class SupplierEntryFileItemBinding extends BaseBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            com.google.android.gms.internal.measurement.V1_2.u(this.imageView, imageValue);
+            com.google.android.gms.internal.measurement.AppIntents.showBitmap(this.imageView, imageValue);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 import com.google.android.material.card.MaterialCardView;
 import com.lanvevan.sharedcode.widgets.CustomImageView;
 
@@ -71,7 +71,7 @@ public final class SupplierFileItemBinding extends ItemBaseBinding {
             remove.item = item;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            V1_2.u((CustomImageView) this.titleView, thumbnail);
+            AppIntents.showBitmap((CustomImageView) this.titleView, thumbnail);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.subtitleView.setOnClickListener(open);

@@ -29,8 +29,8 @@ public final class ViewModelClickListener implements View.OnClickListener {
                 ChoiceViewModel choiceViewModel = this.filterState;
                 // Unboxing requires choice to hold a non-null Integer.
                 int intValue = (Integer) choiceViewModel.choice.get();
-                com.google.android.gms.internal.measurement.V1_2.b_2.putInt("supplierFilter", intValue);
-                com.google.android.gms.internal.measurement.V1_2.b_2.apply();
+                com.google.android.gms.internal.measurement.AppIntents.editor.putInt("supplierFilter", intValue);
+                com.google.android.gms.internal.measurement.AppIntents.editor.apply();
                 SupplierListFragment supplierListFragment = choiceViewModel.fragment;
                 // The task runs and the dialog closes only when both fragment and dialog exist.
                 // The stored filter value is written either way.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.lanvevan.mykhata.R;
 import com.lanvevan.mykhata.room.entity.Person;
@@ -102,7 +102,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             return false;
         }
         if (item.getItemId() == R.id.edit) {
-            V1_2.j(activity, person.getId(), customer ? 1 : 2, true);
+            AppIntents.openPersonForm(activity, person.getId(), customer ? 1 : 2, true);
             return true;
         }
         if (item.getItemId() == R.id.delete) {

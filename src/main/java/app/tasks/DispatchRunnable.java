@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                             context.startActivity(Intent.createChooser(intent, "Send"));
                             return;
                         }
-                        com.google.android.gms.internal.measurement.V1_2.w(context, sb2.toString(), bitmapToUri, true);
+                        com.google.android.gms.internal.measurement.AppIntents.share(context, sb2.toString(), bitmapToUri, true);
                         return;
                     }
                 }

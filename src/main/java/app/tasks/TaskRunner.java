@@ -514,7 +514,7 @@ public final class TaskRunner implements Runnable {
                     if (this.flag) {
                         // The authority string must match the FileProvider declared for the app,
                         // or getUriForFile throws.
-                        com.google.android.gms.internal.measurement.V1_2.w(cashbookReportActivity, fileTitle, FileProvider.getUriForFile(cashbookReportActivity, "com.example.mykhata.fileprovider", new File(filePath)), false);
+                        com.google.android.gms.internal.measurement.AppIntents.share(cashbookReportActivity, fileTitle, FileProvider.getUriForFile(cashbookReportActivity, "com.example.mykhata.fileprovider", new File(filePath)), false);
                     }
                     else {
                         // On API 29 and above, the report is also copied under

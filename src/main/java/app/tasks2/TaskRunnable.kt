@@ -54,7 +54,7 @@ import com.lanvevan.mykhata.room.entity.Company
 import com.lanvevan.mykhata.splash.SplashActivity
 import com.bumptech.glide.n_2
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.internal.measurement.V1_2
+import com.google.android.gms.internal.measurement.AppIntents
 import com.google.firebase.perf.metrics.AppStartTrace
 import androidx.core.content.ContextCompat
 import android.graphics.BitmapFactory
@@ -722,7 +722,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                 // The payload is the splash task that scheduled this insert
                 val splashTask = payload as TaskRunnable
                 AppRoomDatabase.getInstance(splashTask.payload as SplashActivity).companyDao().insert(company)
-                V1_2.n(splashTask.payload as SplashActivity)
+                AppIntents.restartDashboard(splashTask.payload as SplashActivity)
             }
 
             28 -> {
@@ -735,7 +735,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                     val runnable = TaskRunnable(this, 27)
                     TaskExecutor.executor.submit(runnable)
                 } else {
-                    V1_2.n(splashActivity)
+                    AppIntents.restartDashboard(splashActivity)
                 }
                 // finish runs on both paths and does not wait for the submitted job, which keeps a
                 // reference to the activity.

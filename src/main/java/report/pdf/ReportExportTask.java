@@ -25,7 +25,7 @@ import com.lanvevan.mykhata.room.entity.CustomerEntry;
 import com.lanvevan.mykhata.room.entity.Person;
 import com.lanvevan.mykhata.room.entity.SupplierEntry;
 import com.bumptech.glide.AppFiles;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 import com.itextpdf.kernel.colors.Color;
 import com.itextpdf.kernel.colors.ColorConstants;
 import com.itextpdf.kernel.colors.DeviceRgb;
@@ -314,7 +314,7 @@ public final class ReportExportTask implements Runnable {
                 // getUriForFile throws IllegalArgumentException. That exception is not caught
                 // here.
                 Uri uri = FileProvider.getUriForFile(activity, "com.example.mykhata.fileprovider", new File(path));
-                V1_2.w(activity, fileName, uri, false);
+                AppIntents.share(activity, fileName, uri, false);
             }
 
         } catch (IOException io) {
@@ -685,7 +685,7 @@ public final class ReportExportTask implements Runnable {
             } else {
                 // This authority must match the manifest's provider declaration.
                 Uri uri = FileProvider.getUriForFile(activity, "com.example.mykhata.fileprovider", new File(path));
-                V1_2.w(activity, filename, uri, false);
+                AppIntents.share(activity, filename, uri, false);
             }
         } catch (IOException io) {
             ViewUtils.dismissDialogOnUiThread(activity, dialog);

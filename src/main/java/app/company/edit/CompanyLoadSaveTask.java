@@ -16,7 +16,7 @@ import app.helpers.DateUtils;
 import com.lanvevan.mykhata.room.AppRoomDatabase;
 import com.lanvevan.mykhata.room.entity.Company;
 import com.bumptech.glide.AppFiles;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public final class CompanyLoadSaveTask implements Runnable {
                         }
                     }
                     AppRoomDatabase.getInstance(viewModel.activity).companyDao().update(c);
-                    V1_2.n(viewModel.activity);
+                    AppIntents.restartDashboard(viewModel.activity);
                 }
 
                 break;

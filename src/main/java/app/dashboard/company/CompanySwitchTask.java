@@ -3,7 +3,7 @@ package app.dashboard.company;
 import com.lanvevan.mykhata.dashboard.DashboardActivity;
 import com.lanvevan.mykhata.room.AppRoomDatabase;
 import com.lanvevan.mykhata.room.entity.Company;
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.AppIntents;
 
 /**
  * Mode 0 fills the company summary. Any other mode makes the company current. Both modes run
@@ -52,6 +52,6 @@ public final class CompanySwitchTask implements Runnable {
         // The previous current company is cleared before the new one is marked.
         AppRoomDatabase.getInstance(owner.activity).companyDao().removeCurrentCompany(1);
         AppRoomDatabase.getInstance(owner.activity).companyDao().updateCurrentCompany(company.getCompanyId(), 2);
-        V1_2.n(owner.activity);
+        AppIntents.restartDashboard(owner.activity);
     }
 }

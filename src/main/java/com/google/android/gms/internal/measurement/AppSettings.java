@@ -22,8 +22,8 @@ public final class AppSettings {
         if (preferences == null) {
             preferences = context.getApplicationContext().getSharedPreferences("myKhata", Context.MODE_PRIVATE);
             editor = preferences.edit();
-            V1_2.a_2 = preferences;
-            V1_2.b_2 = editor;
+            AppIntents.preferences = preferences;
+            AppIntents.editor = editor;
             settings.Prefs.preferences = preferences;
         }
     }

@@ -19,12 +19,12 @@ import app.drive.DriveServiceFactory;
 public final class ShareHelper {
 
     public static void shareFile(Context context, File file) {
-        V1_2.w(context, file.getName(),
+        AppIntents.share(context, file.getName(),
                 FileProvider.getUriForFile(context, "com.example.mykhata.fileprovider", file), true);
     }
 
     public static void openCashbookEntry(Context context, int isCashInOut, int entryId, boolean isUpdate) {
-        V1_2.l(context, isCashInOut, entryId, isUpdate);
+        AppIntents.openCashbookEntry(context, isCashInOut, entryId, isUpdate);
     }
 
     /** Add or edit a customer entry, gave 3 or got 4. */
@@ -38,11 +38,11 @@ public final class ShareHelper {
     }
 
     public static void openSupplierEntry(Context context, int supplierId, int isPurchasePayment, int entryId, boolean isUpdate) {
-        V1_2.p(context, supplierId, isPurchasePayment, entryId, isUpdate);
+        AppIntents.openSupplierEntry(context, supplierId, isPurchasePayment, entryId, isUpdate);
     }
 
     public static void openStoreUrl(Activity activity, String url) {
-        V1_2.s(activity, url);
+        AppIntents.openUrl(activity, url);
     }
 
     /** Starts the Google sign-in; the result comes back with request code 117. */

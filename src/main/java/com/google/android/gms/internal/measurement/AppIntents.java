@@ -29,22 +29,22 @@ import app.support.CustomTabsLauncher;
 /**
  * Opens the app's screens and outside links, and shares files (R8 moved these helpers here).
  */
-public final class V1_2 {
+public final class AppIntents {
 
     /**
      * The app's preferences under the names some callers read (the same store as
      * AppSettings.preferences and AppSettings.editor).
      */
-    public static SharedPreferences a_2;
-    public static SharedPreferences.Editor b_2;
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor editor;
 
     /** Dials the number. */
-    public static void a(Context context, String mobile) {
+    public static void dial(Context context, String mobile) {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile)));
     }
 
     /** Add or edit a customer (isCustomerSupplier 1) or supplier (2). */
-    public static void j(Context context, int personId, int isCustomerSupplier, boolean isUpdate) {
+    public static void openPersonForm(Context context, int personId, int isCustomerSupplier, boolean isUpdate) {
         Intent intent = new Intent(context, AddPersonActivity.class);
         intent.putExtra("from", isUpdate);
         intent.putExtra("personId", personId);
@@ -53,12 +53,12 @@ public final class V1_2 {
     }
 
     /** Backup and restore. */
-    public static void k(Context context) {
+    public static void openBackup(Context context) {
         context.startActivity(new Intent(context, BackupActivity.class));
     }
 
     /** Add or edit a cashbook entry, cash in 7 or cash out 8. */
-    public static void l(Context context, int isCashInOut, int entryId, boolean isUpdate) {
+    public static void openCashbookEntry(Context context, int isCashInOut, int entryId, boolean isUpdate) {
         Intent intent = new Intent(context, CashbookAddEntryActivity.class);
         intent.putExtra("isCashInOut", isCashInOut);
         intent.putExtra("entryId", entryId);
@@ -67,14 +67,14 @@ public final class V1_2 {
     }
 
     /** Restarts the dashboard, for instance after the current company changed. */
-    public static void n(Activity activity) {
+    public static void restartDashboard(Activity activity) {
         Intent intent = new Intent(activity, DashboardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 
     /** Add or edit a supplier entry, payment 5 or purchase 6. */
-    public static void p(Context context, int personId, int isPurchasePayment, int entryId, boolean isUpdate) {
+    public static void openSupplierEntry(Context context, int personId, int isPurchasePayment, int entryId, boolean isUpdate) {
         Intent intent = new Intent(context, SupplierAddEntryActivity.class);
         intent.putExtra("customerId", personId);
         intent.putExtra("isPurchasePayment", isPurchasePayment);
@@ -84,7 +84,7 @@ public final class V1_2 {
     }
 
     /** Opens a saved file (an entry photo) in a viewer. */
-    public static void r(Context context, File file) {
+    public static void openFile(Context context, File file) {
         Uri uri = FileProvider.getUriForFile(context, "com.example.mykhata.fileprovider", file);
         String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -98,12 +98,12 @@ public final class V1_2 {
         }
     }
 
-    public static void s(Activity activity, String url) {
+    public static void openUrl(Activity activity, String url) {
         CustomTabsLauncher.openUrl(activity, url);
     }
 
     /** Opens a WhatsApp chat with the number. */
-    public static void t(Context context, String mobile) {
+    public static void openWhatsApp(Context context, String mobile) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + mobile));
         try {
             context.startActivity(intent);
@@ -113,20 +113,20 @@ public final class V1_2 {
     }
 
     /** Binding adapter: shows the bitmap; null keeps the view's own image. */
-    public static void u(ImageView imageView, Bitmap bitmap) {
+    public static void showBitmap(ImageView imageView, Bitmap bitmap) {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         }
     }
 
     /** Binding adapter: tints the image with a colour resource. */
-    public static void v(ImageView imageView, int colorRes) {
+    public static void tintImage(ImageView imageView, int colorRes) {
         ImageViewCompat.setImageTintList(imageView,
                 ColorStateList.valueOf(ContextCompat.getColor(imageView.getContext(), colorRes)));
     }
 
     /** Shares an image or a PDF under the title. */
-    public static void w(Context context, String title, Uri uri, boolean image) {
+    public static void share(Context context, String title, Uri uri, boolean image) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(image ? "image/*" : "application/pdf");
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
