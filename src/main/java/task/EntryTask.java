@@ -624,7 +624,7 @@ public final class EntryTask implements Runnable {
                                 String to_date_1 = DateUtils.reformatDate(date3, "dd MMM yy");
                                 reportViewModel.label.set(to_date_1);
                             } else {
-                                String date2 = (String) androidx.appcompat.app.c_2.f(1, dateList);
+                                String date2 = (String) androidx.appcompat.app.StringHelpers.itemFromEnd(1, dateList);
                                 String date = (String) dateList.get(0);
                                 String from_date_1 = DateUtils.reformatDate(date2, "dd MMM yy");
                                 String to_date_1 = DateUtils.reformatDate(date, "dd MMM yy");
@@ -1042,7 +1042,7 @@ public final class EntryTask implements Runnable {
                                 String to_date_2 = DateUtils.reformatDate(date3, "dd MMM yy");
                                 label_1.label.set(to_date_2);
                             } else {
-                                String date2 = (String) androidx.appcompat.app.c_2.f(1, filtered_dates);
+                                String date2 = (String) androidx.appcompat.app.StringHelpers.itemFromEnd(1, filtered_dates);
                                 String date = (String) filtered_dates.get(0);
                                 String from_date_1 = DateUtils.reformatDate(date2, "dd MMM yy");
                                 String to_date_1 = DateUtils.reformatDate(date, "dd MMM yy");

@@ -193,7 +193,7 @@ public final class CashbookEntryBinding extends LabelBaseBinding {
             // Type 7 selects the first drawable; every other value, including the default 0,
             // selects the second.
             viewModelAEntryAmountNormalCBJavaLangStringText = viewModelAEntryINT == 7;
-            viewModelAEntryAmountNormalCBJavaLangString = androidx.appcompat.app.c_2.n("Bill No. ", viewModelAEntryBillNoJavaLangStringBillnoJavaLangString);
+            viewModelAEntryAmountNormalCBJavaLangString = androidx.appcompat.app.StringHelpers.join("Bill No. ", viewModelAEntryBillNoJavaLangStringBillnoJavaLangString);
             // An empty or null bill number hides the bill-number view with GONE, so it takes no
             // space.
             viewModelAEntryBillNoTrimSTRINGText = TextUtils.isEmpty(viewModelAEntryBillNoJavaLangStringBillnoJavaLangString);

@@ -198,7 +198,7 @@ public final class CustomerEntryItemBinding extends PieChartBindingBase {
             }
             this.updateRegistration(1, balanceField);
             // A null balance is unboxed to 0.0, so the text still shows a formatted zero.
-            balance = androidx.appcompat.app.c_2.n("Bal. ",
+            balance = androidx.appcompat.app.StringHelpers.join("Bal. ",
                   AmountFormatter.format(ViewDataBinding.safeUnbox(balanceField != null ? (Double) balanceField.get() : null)));
          } else {
             balance = null;
@@ -307,7 +307,7 @@ public final class CustomerEntryItemBinding extends PieChartBindingBase {
             // An empty or null bill number hides nameText (8 is View.GONE); otherwise it is shown
             // (0 is View.VISIBLE).
             billNoVisibility = empty ? 8 : 0;
-            dateTime = androidx.appcompat.app.c_2.D(androidx.appcompat.app.c_2.D(shortDate, " \u00b7 "), time);
+            dateTime = androidx.appcompat.app.StringHelpers.concat(androidx.appcompat.app.StringHelpers.concat(shortDate, " \u00b7 "), time);
          } else {
             dateTime = null;
             billNoVisibility = 0;

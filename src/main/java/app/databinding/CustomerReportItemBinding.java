@@ -349,7 +349,7 @@ public final class CustomerReportItemBinding extends PieChartBindingBase  {
                     dirtyFlags |= showAmount != 0 ? 0x2000L : 0x1000L;
                 }
                 billNoVisibility = billNoEmpty ? 8 : 0;
-                dateTime = androidx.appcompat.app.c_2.D(androidx.appcompat.app.c_2.D(shortDate, " \u00b7 "), time);
+                dateTime = androidx.appcompat.app.StringHelpers.concat(androidx.appcompat.app.StringHelpers.concat(shortDate, " \u00b7 "), time);
             } else {
                 dateTime = null;
                 billNoVisibility = 0;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.StringHelpers;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -124,7 +124,7 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
                 // A missing holder or balance unboxes to 0.0, so the text still shows a formatted
                 // zero balance.
                 double d = ViewDataBinding.safeUnbox(observablefield1 != null ? (Double) observablefield1.get() : null);
-                s3 = c_2.n("Bal. ", CurrencyFormatter.format(d));
+                s3 = StringHelpers.join("Bal. ", CurrencyFormatter.format(d));
             }
             if ((l & 0x184L) != 0L) {
                 ObservableField observablefield2 = null;
@@ -181,7 +181,7 @@ public final class SupplierEntryItemBinding extends PieChartBindingBase {
                     l |= isRefundPayment ? 0x400L : 0x200L;
                 j = flag ? 8 : 0;
                 // Date and time share dateText, e.g. the short date, then " · ", then the time.
-                s2 = c_2.D(c_2.D(date, " \u00b7 "), s4);
+                s2 = StringHelpers.concat(StringHelpers.concat(date, " \u00b7 "), s4);
             }
             if ((l & 0x1a0L) != 0L) {
                 observablefield = null;

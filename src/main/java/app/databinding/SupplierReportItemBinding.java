@@ -267,7 +267,7 @@ public final class SupplierReportItemBinding extends PieChartBindingBase {
                 } else {
                     markerVisibility = 0;
                 }
-                detailsValue = androidx.appcompat.app.c_2.D(androidx.appcompat.app.c_2.D(formattedDate, " · "), entryTime);
+                detailsValue = androidx.appcompat.app.StringHelpers.concat(androidx.appcompat.app.StringHelpers.concat(formattedDate, " · "), entryTime);
             }
             if (((flags & 0xe0L) != 0)) {
 

@@ -360,7 +360,7 @@ public class RequestWrapper implements
         } else {
             // An existing "?" means a query is already there, so the pairs are joined with "&",
             // unless the URL already ends in "&".
-            return baseUrl.contains("?") ? androidx.appcompat.app.c_2.D(baseUrl, !baseUrl.endsWith("&") ? "&" + encodedParams : encodedParams) : androidx.appcompat.app.c_2.o(baseUrl, "?", encodedParams);
+            return baseUrl.contains("?") ? androidx.appcompat.app.StringHelpers.concat(baseUrl, !baseUrl.endsWith("&") ? "&" + encodedParams : encodedParams) : androidx.appcompat.app.StringHelpers.concat(baseUrl, "?", encodedParams);
         }
     }
 

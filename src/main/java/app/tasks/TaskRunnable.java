@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                         if (size == 1) {
                             label.set(DateUtils.reformatDate((String) rangeDates.get(0), "dd MMM yy"));
                         } else {
-                            String lastDate = (String) androidx.appcompat.app.c_2.f(1, rangeDates);
+                            String lastDate = (String) androidx.appcompat.app.StringHelpers.itemFromEnd(1, rangeDates);
                             String firstDate = (String) rangeDates.get(0);
                             label.set(DateUtils.reformatDate(lastDate, "dd MMM yy") + " - " + DateUtils.reformatDate(firstDate, "dd MMM yy"));
                         }

@@ -112,7 +112,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                                 if (list.size == 1) {
                                     task.label.set(DateUtils.reformatDate(list[0], "dd MMM yy"))
                                 } else {
-                                    val endDate = androidx.appcompat.app.c_2.f(1, list) as String
+                                    val endDate = androidx.appcompat.app.StringHelpers.itemFromEnd(1, list) as String
                                     val startDate = list[0]
                                     // The text is the date picked from the end of the sorted list,
                                     // then the first date, so the order of the two ends follows

@@ -506,7 +506,7 @@ class PurchaseHolder : PurchasesUpdatedListener {
                     buffer.append(", tags=").append(tags)
                 }
 
-                return androidx.appcompat.app.c_2.q(
+                return androidx.appcompat.app.StringHelpers.appendAndBuild(
                     buffer,
                     '}',
                     "StringBuilder().apply(builderAction).toString()"
