@@ -1,12 +1,12 @@
 package payload;
 
-import com.bumptech.glide.d;
+import com.bumptech.glide.AppChecks;
 
 /**
  * Gives every payload a name fixed at construction.
  */
 public abstract class NamedPayload
-        extends d {
+        extends AppChecks {
 
     public final String name;
 

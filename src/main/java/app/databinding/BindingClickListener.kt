@@ -295,7 +295,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
 
             16 ->
                 (target as DriveBackupController).run {
-                    if (com.bumptech.glide.d.k(activity)) {
+                    if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                         // start the sign-in only when no account is signed in yet
                         if (GoogleSignIn.getLastSignedInAccount(activity) == null) {
                             // 117 is the request code. The sign-in result reaches this activity's
@@ -384,7 +384,7 @@ class BindingClickListener(val id: Int) : View.OnClickListener {
                                 activity.startActivity(Intent(activity, DonateActivity::class.java))
                             3 ->
                                 when {
-                                    com.bumptech.glide.d.k(activity) ->
+                                    com.bumptech.glide.AppChecks.isOnline(activity) ->
                                         ShareHelper.openStoreUrl(
                                             activity, when {
                                                 // TextUtils.isEmpty is true for both null and "", so

@@ -20,9 +20,9 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
      */
     lateinit var viewModel: DonateViewModel
     /**
-     * Every branch takes one of two paths, chosen by com.bumptech.glide.d.k on the activity. When
-     * that returns true, the branch does its action. Otherwise it shows the same info dialog
-     * instead, and in that case no analytics event is sent and no link is opened.
+     * Every branch takes one of two paths, chosen by com.bumptech.glide.AppChecks.isOnline on the
+     * activity. When that returns true, the branch does its action. Otherwise it shows the same
+     * info dialog instead, and in that case no analytics event is sent and no link is opened.
      */
     override fun onClick(view: View) {
         when (type) {
@@ -33,7 +33,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 val activity = viewModel.activity
                 // Only this true path sends an analytics event, and each branch sends its own
                 // fixed event name.
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     viewModel.analytics.queryWhenReady("shoes")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
@@ -57,7 +57,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 // Type 1 maps to option 6.
                 viewModel.selectedOption.set(6)
                 val activity = viewModel.activity
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     viewModel.analytics.queryWhenReady("t_shirt")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
@@ -75,7 +75,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
             // analytics event. It opens a link instead.
             2 -> {
                 val activity = viewModel.activity
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     // If viewModel.link is null or empty, the fixed fallback link below is used,
                     // so a link is always passed.
                     if (!TextUtils.isEmpty(viewModel.link)) {
@@ -99,7 +99,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 // Type 3 maps to option 9.
                 viewModel.selectedOption.set(9)
                 val activity = viewModel.activity
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     viewModel.analytics.queryWhenReady("watch")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
@@ -117,7 +117,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 // Type 4 maps to option 3.
                 viewModel.selectedOption.set(3)
                 val activity = viewModel.activity
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     viewModel.analytics.queryWhenReady("cookie")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
@@ -135,7 +135,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 // Type 5 maps to option 2.
                 viewModel.selectedOption.set(2)
                 val activity = viewModel.activity
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     viewModel.analytics.queryWhenReady("coffee")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
@@ -153,7 +153,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 // Type 6 maps to option 7.
                 viewModel.selectedOption.set(7)
                 val activity = viewModel.activity
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     viewModel.analytics.queryWhenReady("pant")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
@@ -171,7 +171,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 // Type 7 maps to option 5.
                 viewModel.selectedOption.set(5)
                 val activity = viewModel.activity
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     viewModel.analytics.queryWhenReady("pizza")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)
@@ -189,7 +189,7 @@ class DonateOptionClickListener(val type: Int) : View.OnClickListener {
                 // Any type other than 0 through 7 ends up here and maps to option 4.
                 viewModel.selectedOption.set(4)
                 val activity = viewModel.activity
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     viewModel.analytics.queryWhenReady("burger")
                 } else {
                     val builder = MaterialAlertDialogBuilder(activity)

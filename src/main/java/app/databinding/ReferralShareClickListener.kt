@@ -20,7 +20,7 @@ class ReferralShareClickListener(val type: Int) : View.OnClickListener {
             0 -> {
                 val activity = viewModel.activity
                 // When this check is false, the info dialog is shown and no link is opened.
-                if (com.bumptech.glide.d.k(activity)) {
+                if (com.bumptech.glide.AppChecks.isOnline(activity)) {
                     // If viewModel.link is null or empty, the fixed referral link is used instead.
                     if (!TextUtils.isEmpty(viewModel.link)) {
                         com.google.android.gms.internal.measurement.AppIntents.openUrl(activity, viewModel.link)

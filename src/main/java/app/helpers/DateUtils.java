@@ -598,8 +598,8 @@ public final class DateUtils {
      */
     public static com.google.android.gms.internal.measurement.n_2 reduceElements(com.google.android.gms.internal.measurement.d source, EvaluationContext context, ArrayList list, boolean ascending) {
         int endIndex;
-        com.bumptech.glide.d.A("reduce", 1, list);
-        com.bumptech.glide.d.B(2, "reduce", list);
+        com.bumptech.glide.AppChecks.requireMinArgs("reduce", 1, list);
+        com.bumptech.glide.AppChecks.requireMaxArgs(2, "reduce", list);
         com.google.android.gms.internal.measurement.n_2 callback = ((t_2) context.evaluator).a(context, (com.google.android.gms.internal.measurement.n_2) list.get(0));
         if (callback instanceof h) {
             com.google.android.gms.internal.measurement.n_2 accumulator = null;

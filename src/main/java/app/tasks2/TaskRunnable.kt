@@ -667,7 +667,7 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val taskId: Int) : Runn
                 val context = onClickListener.activity
                 // Sign-out is only attempted when the check on context passes and an account is
                 // signed in; each other case shows a short toast instead.
-                if (com.bumptech.glide.d.k(context)) {
+                if (com.bumptech.glide.AppChecks.isOnline(context)) {
                     val googleSignInAccount = GoogleSignIn.getLastSignedInAccount(context)
                     if (googleSignInAccount != null) {
                         val signOutTask = DriveServiceFactory.getSignInClient(context).signOut()

@@ -28,7 +28,7 @@ public final class BackupRunnable implements Runnable {
     public final void run() {
         BackupActivity activity = this.activity;
         // Connectivity is checked first, so with no network the sign-in check never runs.
-        if (com.bumptech.glide.d.k(activity)) {
+        if (com.bumptech.glide.AppChecks.isOnline(activity)) {
             // Uploads need a signed-in Google account.
             if (GoogleSignIn.getLastSignedInAccount(activity) != null) {
                 // Queue every upload job with the same "backup now" input.
