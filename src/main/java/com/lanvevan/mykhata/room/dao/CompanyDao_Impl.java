@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.support.b;
+import androidx.room.support.CompanyQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -272,7 +272,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   public Company getCompany(final int companyId) {
     // This is a read-only call without a transaction. It blocks the caller until the row is read,
     // so it must not be made on the main thread unless the database allows that.
-    return (Company)DBUtil.performBlocking(__db, true, false, new b(companyId, 10));
+    return (Company)DBUtil.performBlocking(__db, true, false, new CompanyQuery(companyId, 10));
   }
 
   @Override
@@ -294,7 +294,7 @@ public final class CompanyDao_Impl implements CompanyDao {
 
   @Override
   public Company getCurrentCompany(final int currentCompany) {
-    return (Company)DBUtil.performBlocking(__db, true, false, new b(currentCompany, 9));
+    return (Company)DBUtil.performBlocking(__db, true, false, new CompanyQuery(currentCompany, 9));
   }
 
   @Override
@@ -305,7 +305,7 @@ public final class CompanyDao_Impl implements CompanyDao {
   @Override
   public void removeCurrentCompany(final int currentCompany) {
     // The value passed in is written to every row, not only to one company.
-    DBUtil.performBlocking(__db, false, true, new b(currentCompany, 8));
+    DBUtil.performBlocking(__db, false, true, new CompanyQuery(currentCompany, 8));
   }
 
   @Override

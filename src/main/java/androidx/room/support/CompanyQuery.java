@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Runs one of the company queries that take one int, chosen by kind (the numbers the company
  * DAO passes).
  */
-public final /* synthetic */ class b implements Function1 {
+public final /* synthetic */ class CompanyQuery implements Function1 {
     public final /* synthetic */ int value;
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ b(int value, int kind) {
+    public /* synthetic */ CompanyQuery(int value, int kind) {
         this.value = value;
         this.kind = kind;
     }
