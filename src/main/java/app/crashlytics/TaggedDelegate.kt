@@ -513,7 +513,7 @@ class TaggedDelegate : AnalyticsEventReceiver, BreadcrumbSource, AnalyticsEventL
             val handlerTask = ExceptionHandlerTask(controller, timestamp, error, thread, settingsProvider)
             // Chain the handler onto the worker's task queue and keep the new tail.
             val task = synchronized(worker.lock) {
-                worker.tail = worker.tail.continueWithTask(worker.executor, androidx.camera.core.impl.h(handlerTask, 10))
+                worker.tail = worker.tail.continueWithTask(worker.executor, androidx.camera.core.impl.CrashOrBackupMenuCallback(handlerTask, 10))
                 worker.tail
             }
             // This blocks the crashing thread until the handler task finishes. A timeout or any

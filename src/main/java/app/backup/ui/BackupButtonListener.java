@@ -32,7 +32,7 @@ public final class BackupButtonListener implements View.OnClickListener {
                 PopupMenu popupMenu = new PopupMenu(this.activity, view);
                 popupMenu.getMenuInflater().inflate(2131689474, popupMenu.getMenu());
                 // Menu item clicks are passed back to the activity.
-                popupMenu.setOnMenuItemClickListener(new androidx.camera.core.impl.h(this.activity, 13));
+                popupMenu.setOnMenuItemClickListener(new androidx.camera.core.impl.CrashOrBackupMenuCallback(this.activity, 13));
                 popupMenu.show();
                 return;
             }

@@ -10,11 +10,11 @@ import com.lanvevan.mykhata.backup.BackupActivity;
 
 import app.databinding.BackupClickListener;
 
-public class h implements app.gms.Task.Continuation, PopupMenu.OnMenuItemClickListener {
+public class CrashOrBackupMenuCallback implements app.gms.Task.Continuation, PopupMenu.OnMenuItemClickListener {
     public final Object target;
     public final int kind;
 
-    public h(Object target, int kind) {
+    public CrashOrBackupMenuCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
