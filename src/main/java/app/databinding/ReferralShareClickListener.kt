@@ -48,7 +48,7 @@ class ReferralShareClickListener(val type: Int) : View.OnClickListener {
                 val activity = viewModel.activity
                 // This work runs on a new thread rather than the click thread, and onClick returns
                 // without waiting for it.
-                Thread(androidx.camera.video.internal.audio.b(19, shareText, activity)).start()
+                Thread(androidx.camera.video.internal.audio.DeferredAction(19, shareText, activity)).start()
             }
         }
     }

@@ -35,7 +35,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                 progressDialog.setCancelable(false);
                 progressDialog.setCanceledOnTouchOutside(false);
                 progressDialog.show();
-                (new Thread(new androidx.camera.video.internal.audio.b(21, viewModel, progressDialog))).start();
+                (new Thread(new androidx.camera.video.internal.audio.DeferredAction(21, viewModel, progressDialog))).start();
         }
     }
 

@@ -129,7 +129,7 @@ public abstract class ViewUtils {
      * threads.
      */
     public static void showSnackbarOnUiThread(Activity activity, CoordinatorLayout snackBarLayout, String message) {
-        activity.runOnUiThread(new androidx.camera.video.internal.audio.b(11, snackBarLayout, message));
+        activity.runOnUiThread(new androidx.camera.video.internal.audio.DeferredAction(11, snackBarLayout, message));
     }
 
     public static void showMessageOnUiThread(Activity context, String message, int length) {

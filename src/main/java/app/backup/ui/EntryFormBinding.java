@@ -64,7 +64,7 @@ public final class EntryFormBinding implements BackupCompletionCallback {
             if (!items.isEmpty()) {
                 items.add(new ViewModelBase());
             }
-            activity.runOnUiThread(new androidx.camera.video.internal.audio.b(20, this, items));
+            activity.runOnUiThread(new androidx.camera.video.internal.audio.DeferredAction(20, this, items));
         });
     }
 }

@@ -67,33 +67,33 @@ import upload.TransportUploader;
  * whatever that case expects, so a wrong id or argument type fails with ClassCastException only
  * when run.
  */
-public final class b implements Runnable {
+public final class DeferredAction implements Runnable {
     // Selects which deferred action run() performs.
-    public final int a_2;
-    public final Object i;
-    public final Object p;
+    public final int id;
+    public final Object first;
+    public final Object second;
 
-    public b(int id, Object first, Object second) {
-        this.a_2 = id;
-        this.i = first;
-        this.p = second;
+    public DeferredAction(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     /**
-     * This constructor stores the source in p and the callback in i, the reverse of the general
+     * This constructor stores the source in second and the callback in first, the reverse of the general
      * constructor's slot order; case 2 read them back (left out, see the README).
      */
-    public b(AudioSource audioSource, AudioSource.AudioSourceCallback callback) {
-        this.a_2 = 2;
-        this.p = audioSource;
-        this.i = callback;
+    public DeferredAction(AudioSource audioSource, AudioSource.AudioSourceCallback callback) {
+        this.id = 2;
+        this.second = audioSource;
+        this.first = callback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object first = this.i;
-        Object second = this.p;
-        int id = this.a_2;
+        Object first = this.first;
+        Object second = this.second;
+        int id = this.id;
         // Ids 0 to 21 have explicit cases; every other id falls to the default, which shows the
         // message in second on the controller's activity.
         switch (id) {
@@ -190,7 +190,7 @@ public final class b implements Runnable {
                 String signatureType = signatureController.signatureType;
                 Activity activity2 = signatureController.activity;
                 // Every exit path dismisses the progress dialog and shows a message through a
-                // case-22 b posted to the UI thread; on success the message is posted before the
+                // case-22 DeferredAction posted to the UI thread; on success the message is posted before the
                 // activity finishes.
                 try {
                     Bitmap bitmap = signatureController.signaturePad.getBitmap();
@@ -206,7 +206,7 @@ public final class b implements Runnable {
                             path = AppFiles.signatureFolder(activity2) + "customersignature.png";
                         }
                         AppFiles.saveBitmap(bitmap, path);
-                        activity2.runOnUiThread(new b(22, signatureController, "Save Signature"));
+                        activity2.runOnUiThread(new DeferredAction(22, signatureController, "Save Signature"));
                         progressDialog.dismiss();
                         Intent intent2 = new Intent();
                         intent2.putExtra("path", path);
@@ -216,11 +216,11 @@ public final class b implements Runnable {
                         activity2.finish();
                     } else {
                         progressDialog.dismiss();
-                        activity2.runOnUiThread(new b(22, signatureController, "Not Save"));
+                        activity2.runOnUiThread(new DeferredAction(22, signatureController, "Not Save"));
                     }
                 } catch (Exception e) {
                     progressDialog.dismiss();
-                    activity2.runOnUiThread(new b(22, signatureController, "Not Save"));
+                    activity2.runOnUiThread(new DeferredAction(22, signatureController, "Not Save"));
                 }
                 return;
             default:
