@@ -94,7 +94,7 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.N_2
-import com.google.android.gms.common.internal.TelemetryData as v_2
+import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.io.File
 import java.io.FileInputStream
@@ -306,7 +306,7 @@ class TaggedDelegate : AnalyticsEventReceiver, BreadcrumbSource, AnalyticsEventL
             val service: BaseProxy = telemetryClient.getService() as TelemetryService
             val parcel = service.obtainData()
             val flag = ParcelCodec.flag
-            val data = target as v_2?
+            val data = target as TelemetryData?
             if (data == null) {
                 parcel.writeInt(0)
             } else {
