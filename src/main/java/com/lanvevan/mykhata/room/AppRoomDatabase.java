@@ -78,10 +78,10 @@ public abstract class AppRoomDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
-    // Closes the cached database, and through its open helper a connection opened after an earlier
-    // close() (Room's close() acts only once; a path lookup after it opens a new one), then clears
-    // the reference, so no connection stays open on a file that is replaced and the next
-    // getInstance call builds a fresh database object.
+    // Closes the cached database, and through its open helper any connection opened after an
+    // earlier close() (Room's close() acts only once), then clears the reference, so no connection
+    // stays open on a file that is replaced and the next getInstance call builds a fresh database
+    // object.
     public static void destroyInstance() {
         if (INSTANCE != null) {
             INSTANCE.close();
