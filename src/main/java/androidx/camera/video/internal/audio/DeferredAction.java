@@ -81,7 +81,7 @@ public final class DeferredAction implements Runnable {
 
     /**
      * This constructor stores the source in second and the callback in first, the reverse of the general
-     * constructor's slot order; case 2 read them back (left out, see the README).
+     * constructor's slot order; case 2 reads them back accordingly.
      */
     public DeferredAction(AudioSource audioSource, AudioSource.AudioSourceCallback callback) {
         this.id = 2;
@@ -102,6 +102,9 @@ public final class DeferredAction implements Runnable {
                 return;
             case 1:
                 androidx.camera.core.impl.utils.futures.Futures.propagate(((AudioSource) first).release(), (CallbackToFutureAdapter.Completer) second);
+                return;
+            case 2:
+                ((AudioSource.AudioSourceCallback) first).onAmplitudeValue(((AudioSource) second).mAudioAmplitude);
                 return;
             case 4:
                 ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
